@@ -1,0 +1,49 @@
+package announce;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+
+import m6.Intrinsics;
+
+/**
+ * Counts clicks on the shared AdManager. Once three or more are counted and ads are enabled, an
+ * interstitial is shown instead of running the action here.
+ */
+public final class InterstitialClickListener implements View.OnClickListener {
+    public final l6.ArgAction callback;
+    public final l6.Action onAdClosed;
+    public final boolean adEnabled;
+    public final Activity activity;
+
+    public InterstitialClickListener(l6.ArgAction callback, l6.Action onAdClosed, boolean adEnabled, Activity activity) {
+        Intrinsics.checkNotNullParameter(onAdClosed, "onAdClosed");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.callback = callback;
+        this.onAdClosed = onAdClosed;
+        this.adEnabled = adEnabled;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        AdManager ads = AdManager.sharedLock.getInstance(activity);
+        ActionCallback actionCallback = new ActionCallback(this, 1, view);
+        // The counter lives on the shared AdManager, so clicks from every listener add up. It is
+        // never reset in this class.
+        ads.loadAttempts++;
+        Log.d("AdManager", "Global action count: " + ads.loadAttempts);
+        // With adEnabled false, clicks are still counted but the action always runs at once.
+        boolean hasThreeOrMoreActions = adEnabled && ads.loadAttempts >= 3;
+        if (hasThreeOrMoreActions) {
+            Activity activity = this.activity;
+            // The action is wrapped with the AdManager and handed to showInterstitial rather than
+            // invoked here.
+            ActionCallback lastCallBack = new ActionCallback(actionCallback, 0, ads);
+            ads.showInterstitial(activity, lastCallBack, false);
+            return;
+        }
+        actionCallback.invoke();
+    }
+}

@@ -1,0 +1,72 @@
+package announce
+
+import adloading.NativeAdLoadedListener
+import adlogging.AdLogger
+import android.graphics.drawable.Drawable
+import android.os.RemoteException
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
+import base.BaseActivity
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.Fb
+import com.google.android.gms.internal.ads.Yb
+import com.google.android.gms.internal.ads.j9
+
+class NativeAdViewBinder(private val activity: BaseActivity, private val layoutResId: Int, private val container: ViewGroup, private val host: AdManager,private val callback: () -> Unit) :
+    NativeAdLoadedListener {
+    override fun populateNativeAdView(fb: Fb) {
+        val adDelegate: j9 = fb.a
+        val container2: ViewGroup = container
+        val callback2 : () -> Unit = callback
+        val inflater = LayoutInflater.from(activity)
+        // Inflated without attaching so every asset is filled before the view joins the container.
+        val adView = inflater.inflate(layoutResId, container, false) as NativeAdView
+        adView.headlineView = adView.findViewById(2131362341)
+        adView.starRatingView = adView.findViewById(2131362349)
+        adView.iconView = adView.findViewById(2131362140)
+        adView.callToActionView = adView.findViewById(2131361980)
+        adView.bodyView = adView.findViewById(2131362389)
+        adView.mediaView = adView.findViewById(2131361863)
+        (adView.headlineView as? TextView)?.text = fb.b().takeIf { !it.isNullOrEmpty() } ?: fb.a() ?: ""
+        (adView.bodyView as TextView).isSelected = true
+        // Body text wins over the rating, so at most one of the two is visible. INVISIBLE keeps
+        // their layout space.
+        if (!fb.a().isNullOrEmpty()) {
+            (adView.bodyView as TextView).visibility = View.VISIBLE
+            (adView.bodyView as TextView).text = fb.a()
+            adView.starRatingView?.visibility = View.INVISIBLE
+        } else if (fb.c() != null) {
+            adView.starRatingView?.visibility = View.VISIBLE
+            (adView.starRatingView as? RatingBar)?.rating = fb.c()!!.toFloat()
+            (adView.bodyView as TextView).visibility = View.INVISIBLE
+        } else {
+            (adView.bodyView as TextView).visibility = View.INVISIBLE
+            adView.starRatingView?.visibility = View.INVISIBLE
+        }
+        val icon: Yb? = fb.c
+        if (icon != null) {
+            adView.iconView?.visibility = View.VISIBLE
+            (adView.iconView as? ImageView)?.setImageDrawable(icon.z as Drawable?)
+        } else {
+            // GONE, unlike body and rating, so a missing icon frees its space.
+            adView.iconView?.visibility = View.GONE
+        }
+        (adView.callToActionView as? TextView)?.apply {
+            // A RemoteException is logged and treated as null, giving the default label, and the
+            // next line then hides the button.
+            text = try { adDelegate.p() } catch (e: RemoteException) { AdLogger.logError("",e); null } ?: "Learn More"
+            visibility = if (try { adDelegate.p() } catch (e: RemoteException) { AdLogger.logError("",e); null } == null) View.INVISIBLE else View.VISIBLE
+        }
+        // Called only after every asset view is assigned and filled.
+        adView.setNativeAd(fb)
+        // Clearing first leaves exactly one ad view in the container. The callback runs once it is
+        // attached.
+        container2.removeAllViews()
+        container2.addView(adView)
+        callback2()
+    }
+}

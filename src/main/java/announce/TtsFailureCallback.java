@@ -1,0 +1,9 @@
+package announce;
+
+/**
+ * Called when language setup fails, and also by TtsProgressListener after every finished
+ * utterance.
+ */
+public interface TtsFailureCallback {
+    void onFailure();
+}

@@ -1,0 +1,93 @@
+package announce
+
+import android.content.Context
+import android.media.AudioManager
+import android.os.Bundle
+import android.os.Handler
+import android.speech.tts.TextToSpeech
+import android.util.Log
+
+object TtsManager {
+    var tts: TextToSpeech? = null
+
+    var isReady = false
+    var announcementCallback: androidx.lifecycle.a_2? = null
+
+    var repeatDelayMs: Long = 1000
+    var remainingRepeats: Int = 0
+    var pendingText: String? = null
+
+    var ttsPreferences: AppPreferences? = null
+    /**
+     * Handler() binds to the looper of the thread that first touches this object, so that thread
+     * must have one.
+     */
+    val handler = Handler()
+    var pitch : Float = 1f
+    var speechRate : Float = 1f
+    fun announce(context: Context, text: String, repeatNumber: Int = 1, repeatAfterSequences: Int = 0, repeatDelayInSeconds: Int = 3, forceAnnounce: Boolean = false) {
+        // Created once, from the first context passed in.
+        if (ttsPreferences == null) {
+            ttsPreferences = AppPreferences(context)
+        }
+
+        val announceInSilentState = ttsPreferences?.prefs?.getBoolean("announce_in_silent_state", false)
+        val pitchInt = ttsPreferences?.prefs?.getInt("pitch_value",1) ?: 5
+        val speed = ttsPreferences?.prefs?.getInt("speech_rate_value",1) ?: 5
+        // The setting is clamped to 1..10 and centred on 5: 5 gives 1.0, 7 gives 1.8 and 10 gives
+        // 3.0.
+        pitch = 0.4f*(pitchInt.coerceIn(1, 10)-5)+1.0f
+        speechRate = 0.4f*(speed.coerceIn(1, 10)-5)+1.0f
+
+        Log.d("TTSManager", "pitch: $pitch")
+        Log.d("TTSManager", "speech rate: $speechRate")
+
+        Log.d("TTSManager", "repeatDelayInSeconds: $repeatDelayInSeconds")
+        Log.d("TTSManager", "initialDelayInSeconds: $repeatAfterSequences")
+        val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        val ringerMode = audioManager.ringerMode
+        // Vibrate counts as silent.
+        val isSilentMode = ringerMode == AudioManager.RINGER_MODE_SILENT || ringerMode == AudioManager.RINGER_MODE_VIBRATE
+
+        if (isReady) {
+            if (announceInSilentState == true || !isSilentMode || forceAnnounce) {
+                // This also fires onFailure and zeroes the repeats, so the new state must be set
+                // after it.
+                stopAnnouncement()
+                remainingRepeats = repeatNumber
+                pendingText = text
+                repeatDelayMs = repeatDelayInSeconds * 1000L
+                // repeatAfterSequences is the delay in seconds before the first utterance.
+                handler.postDelayed({ speakPending() }, repeatAfterSequences * 1000L)
+            } else {
+                Log.i("TTSManager", "Announcement skipped due to silent mode and user preference")
+                (announcementCallback as TtsFailureCallback?)?.onFailure()
+            }
+        } else {
+            // Requests made before the engine is ready are dropped and never queued.
+            Log.e("TTSManager", "TTS is not initialized")
+        }
+    }
+
+    fun speakPending() {
+        val text = pendingText
+        if (remainingRepeats > 0 && text != null) {
+            val params = Bundle().apply {
+                putString(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "uniqueID")
+            }
+            tts?.setPitch(pitch)
+            tts?.setSpeechRate(speechRate)
+            // QUEUE_FLUSH cuts off any utterance in progress. Every utterance shares the id
+            // "uniqueID".
+            tts?.speak(text, TextToSpeech.QUEUE_FLUSH, params, "uniqueID")
+        }
+    }
+
+    fun stopAnnouncement() {
+        tts?.stop()
+        (announcementCallback as TtsFailureCallback?)?.onFailure()
+        remainingRepeats = 0
+        handler.removeCallbacksAndMessages(null)
+    }
+
+}

@@ -1,0 +1,152 @@
+package app.drametro;
+
+import announce.AppPreferences;
+import announce.TtsFailureCallback;
+import announce.TtsManager;
+
+import android.app.Application;
+import android.content.ComponentName;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import permissions.PermissionHelper;
+
+/**
+ * Holds the announcer screen state as Boolean LiveData pairs. Both fields of a pair point to the
+ * same MutableLiveData, so a write to the "...Mutable" field reaches observers of the plain field.
+ */
+public final class AnnouncerViewModel extends ViewModel implements TtsFailureCallback {
+    public final Application application;
+    public final MutableLiveData<Boolean> flashIcon;
+    public final MutableLiveData<Boolean> flashIconMutable;
+    public final MutableLiveData<Boolean> flashSwitch;
+    public final MutableLiveData<Boolean> flashSwitchMutable;
+    public final MutableLiveData<Boolean> greetingSpeaking;
+    public final MutableLiveData<Boolean> greetingSpeakingMutable;
+    public final AppPreferences preferences;
+    public final ComponentName notificationListener;
+    public final PermissionHelper permissionHelper;
+    public final MutableLiveData<Boolean> messageSpeaking;
+    public final MutableLiveData<Boolean> messageSpeakingMutable;
+    public final MutableLiveData<Boolean> nameSpeaking;
+    public final MutableLiveData<Boolean> nameSpeakingMutable;
+    public final MutableLiveData<Boolean> ringtone;
+    public final MutableLiveData<Boolean> ringtoneMutable;
+    public final MutableLiveData<Boolean> speakIcon;
+    public final MutableLiveData<Boolean> speakIconMutable;
+    public final MutableLiveData<Boolean> speakMessage;
+    public final MutableLiveData<Boolean> speakMessageMutable;
+    public final MutableLiveData<Boolean> speakNameSwitch;
+    public final MutableLiveData<Boolean> speakNameSwitchMutable;
+    public final MutableLiveData<Boolean> speakUnknown;
+    public final MutableLiveData<Boolean> speakUnknownMutable;
+    public final MutableLiveData<Boolean> speaking;
+    public final MutableLiveData<Boolean> speakingMutable;
+    public final MutableLiveData<Boolean> ttsError;
+    public final MutableLiveData<Boolean> ttsErrorMutable;
+    public final MutableLiveData<Boolean> ttsReady;
+    public final MutableLiveData<Boolean> ttsReadyMutable;
+    public final MutableLiveData<Boolean> ttsStatus;
+    public final MutableLiveData<Boolean> ttsStatusMutable;
+    public final MutableLiveData<Boolean> unknownSpeaking;
+    public final MutableLiveData<Boolean> unknownSpeakingMutable;
+    public final MutableLiveData<Boolean> whatsAppSwitch;
+    public final MutableLiveData<Boolean> whatsAppSwitchMutable;
+
+    /**
+     * Preferences, listener component and permission helper must be non-null or construction
+     * throws. The application is not checked.
+     */
+    public AnnouncerViewModel(AppPreferences sharedPreferences, Application application, ComponentName notificationListenerService, PermissionHelper permissionHelper) {
+        super();
+        Intrinsics.checkNotNullParameter(permissionHelper, "permissionHelper");
+        Intrinsics.checkNotNullParameter(notificationListenerService, "notificationListenerService");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        this.application = application;
+        this.permissionHelper = permissionHelper;
+        this.notificationListener = notificationListenerService;
+        this.preferences = sharedPreferences;
+        // Registers this instance as the single static failure callback on TtsManager. A later
+        // view model replaces it.
+        TtsManager.announcementCallback = this;
+        // Every LiveData starts with no value, so observers receive nothing until loadSwitchStates
+        // or a setter runs.
+        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
+        this.whatsAppSwitchMutable = mutableLiveData;
+        this.whatsAppSwitch = mutableLiveData;
+        MutableLiveData<Boolean> mutableLiveData2 = new MutableLiveData<>();
+        this.flashSwitchMutable = mutableLiveData2;
+        this.flashSwitch = mutableLiveData2;
+        MutableLiveData<Boolean> mutableLiveData3 = new MutableLiveData<>();
+        this.speakNameSwitchMutable = mutableLiveData3;
+        this.speakNameSwitch = mutableLiveData3;
+        MutableLiveData<Boolean> mutableLiveData4 = new MutableLiveData<>();
+        this.speakUnknownMutable = mutableLiveData4;
+        this.speakUnknown = mutableLiveData4;
+        MutableLiveData<Boolean> mutableLiveData5 = new MutableLiveData<>();
+        this.speakMessageMutable = mutableLiveData5;
+        this.speakMessage = mutableLiveData5;
+        MutableLiveData<Boolean> mutableLiveData6 = new MutableLiveData<>();
+        this.flashIconMutable = mutableLiveData6;
+        this.flashIcon = mutableLiveData6;
+        MutableLiveData<Boolean> mutableLiveData7 = new MutableLiveData<>();
+        this.speakIconMutable = mutableLiveData7;
+        this.speakIcon = mutableLiveData7;
+        MutableLiveData<Boolean> mutableLiveData8 = new MutableLiveData<>();
+        this.ttsStatusMutable = mutableLiveData8;
+        this.ttsStatus = mutableLiveData8;
+        MutableLiveData<Boolean> mutableLiveData9 = new MutableLiveData<>();
+        this.ttsErrorMutable = mutableLiveData9;
+        this.ttsError = mutableLiveData9;
+        MutableLiveData<Boolean> mutableLiveData10 = new MutableLiveData<>();
+        this.ringtoneMutable = mutableLiveData10;
+        this.ringtone = mutableLiveData10;
+        MutableLiveData<Boolean> mutableLiveData11 = new MutableLiveData<>();
+        this.ttsReadyMutable = mutableLiveData11;
+        this.ttsReady = mutableLiveData11;
+        MutableLiveData<Boolean> mutableLiveData12 = new MutableLiveData<>();
+        this.speakingMutable = mutableLiveData12;
+        this.speaking = mutableLiveData12;
+        MutableLiveData<Boolean> mutableLiveData13 = new MutableLiveData<>();
+        this.greetingSpeakingMutable = mutableLiveData13;
+        this.greetingSpeaking = mutableLiveData13;
+        MutableLiveData<Boolean> mutableLiveData14 = new MutableLiveData<>();
+        this.nameSpeakingMutable = mutableLiveData14;
+        this.nameSpeaking = mutableLiveData14;
+        MutableLiveData<Boolean> mutableLiveData15 = new MutableLiveData<>();
+        this.messageSpeakingMutable = mutableLiveData15;
+        this.messageSpeaking = mutableLiveData15;
+        MutableLiveData<Boolean> mutableLiveData16 = new MutableLiveData<>();
+        this.unknownSpeakingMutable = mutableLiveData16;
+        this.unknownSpeaking = mutableLiveData16;
+    }
+
+    /**
+     * Clears all four per-field speaking flags so every speak icon falls back to idle after a
+     * speech failure. LiveData.setValue must be called on the main thread.
+     */
+    @Override // announce.TtsFailureCallback
+    public final void onFailure() {
+        Boolean bool = Boolean.FALSE;
+        this.greetingSpeakingMutable.setValue(bool);
+        this.messageSpeakingMutable.setValue(bool);
+        this.nameSpeakingMutable.setValue(bool);
+        this.unknownSpeakingMutable.setValue(bool);
+    }
+
+    /**
+     * Copies the five saved switch states into LiveData. The keys must match the ones written by
+     * AnnouncerSwitchListener and SwitchStartupAction, or a switch will not show its saved value.
+     */
+    public final void loadSwitchStates() {
+        AppPreferences appPreferences = this.preferences;
+        this.whatsAppSwitchMutable.setValue(Boolean.valueOf(appPreferences.getBoolean("whatsapp_business_switch_state")));
+        this.flashSwitchMutable.setValue(Boolean.valueOf(appPreferences.getBoolean("wab_flash_switch_state")));
+        this.speakNameSwitchMutable.setValue(Boolean.valueOf(appPreferences.getBoolean("wab_speak_name_switch_state")));
+        this.speakUnknownMutable.setValue(Boolean.valueOf(appPreferences.getBoolean("wab_speak_unknown_switch_state")));
+        this.speakMessageMutable.setValue(Boolean.valueOf(appPreferences.getBoolean("wab_speak_message_switch_state")));
+    }
+}

@@ -1,0 +1,26 @@
+package app.review;
+
+import E1.x_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public abstract class ReviewInfoBase implements Parcelable {
+    /**
+     * The creator's read order must match writeToParcel: parcelable first, then an int flag.
+     */
+    public static final Parcelable.Creator<ReviewInfoBase> CREATOR = new x_2(19);
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // This cast means ReviewInfo is the only subclass that can be written.
+        parcel.writeParcelable(((ReviewInfo)this).pendingIntent, 0);
+        // The boolean is stored as int 1 or 0.
+        parcel.writeInt(((ReviewInfo)this).isNoOp ? 1 : 0);
+    }
+}

@@ -1,0 +1,46 @@
+package app.telvano;
+
+import android.content.Intent;
+import android.util.Log;
+
+import functions.Invocable;
+import intrinsics.Intrinsics;
+import permissions.PermissionHelper;
+import runtime.Unit;
+import ui.HostActivity;
+
+// Mode 0 reloads the toggle states; any other mode enables the WhatsApp switch and opens the notification listener settings.
+public final class TelviVanAction implements Invocable {
+    public final NotificationSettingsViewModel viewModel;
+    public final int mode;
+
+    public TelviVanAction(NotificationSettingsViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Object invoke() {
+        // Mode 0 only reloads; every other value, not just 1, takes the default branch.
+        switch (this.mode) {
+            case 0: {
+                NotificationSettingsViewModel viewModel = this.viewModel;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                viewModel.loadToggleStates();  // Reload the toggle states
+                return Unit.INSTANCE;
+            }
+            default: {
+                NotificationSettingsViewModel viewModel = this.viewModel;
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
+                Log.d("jugfd", "onTelviVanToggled: 1");
+                // The switch is saved as on before the settings screen opens, so it stays on
+                // whatever the user does there.
+                viewModel.sharedPreferences.putBoolean("whatsapp_switch_state", true);
+                PermissionHelper permissionHelper = viewModel.permissionHelper;
+                permissionHelper.getClass();
+                Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+                ((HostActivity) permissionHelper.host).startActivity(intent);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,1153 @@
+package com.tornetro.callidannouncement.ui.activities.whatsappannounceractvity;
+
+import C0.ResultCallback;
+
+import F.ColorResources;
+
+import F2.AnnouncerBinding;
+
+import F6.BatteryOptimizationHelper;
+
+import G4.ClickListener;
+
+import G6.ExtensionFunctionsKt;
+
+import H6.NotificationAccessChecker;
+
+import I2.CallbackObserver;
+import I2.ViewModelFactory;
+
+import P2.NotificationSettingsViewModel;
+import P2.WhatsAppAdVisibilityAction;
+import P2.WhatsAppSwitchListener;
+import P2.WhatsAppTextWatcher;
+import P2.WhatsAppUpdateHandler;
+
+import S2.AdManager;
+import S2.AppPreferences;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.tornetro.callidannouncement.service.NotificationListenerService;
+
+import d2.PermissionHelper;
+
+import e.ActivityResultLauncher;
+
+import f.RequestPermissionContract;
+
+import h.BaseActivity;
+
+import java.util.Locale;
+
+import m6.ClassUtils;
+import m6.Intrinsics;
+
+import t2.TaskWrapper;
+
+import x1.LocaleHelper;
+
+import y2.ViewFinder;
+
+/**
+ * Activity whose views mirror the wa_* preference keys and the toggle states of
+ * NotificationSettingsViewModel. Its binding is built by hand in onCreate, and stored values are
+ * reloaded in every onResume.
+ */
+public final class DrameTroActivity extends BaseActivity {
+   public static final int DEFAULT_FLAGS = 0;
+   public boolean pendingFlag;
+   public int pendingCountA;
+   public int pendingCountC;
+   public int pendingCountB;
+   /**
+    * The launcher is registered while the activity is being constructed. This meets the AndroidX
+    * rule that registerForActivityResult be called before the activity reaches STARTED.
+    * Registering it later, for example in onResume or in a click handler, would throw
+    * IllegalStateException.
+    */
+   public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new RequestPermissionContract(1), new ResultCallback(this, 14));
+   public AnnouncerBinding binding;
+   public PermissionHelper permissionHelper;
+   public ComponentName notificationListenerComponent;
+   public AppPreferences preferenceHelper;
+   public NotificationSettingsViewModel viewModel;
+
+   /**
+    * Wraps the base context in the stored language before the activity touches any resources.
+    */
+   @Override
+   public final void attachBaseContext(Context newBase) {
+      Intrinsics.checkNotNullParameter(newBase, "newBase");
+      // attachBaseContext runs before onCreate, so preferenceHelper does not exist yet and the
+      // language is read from the raw preferences. Mode 0 is Context.MODE_PRIVATE.
+      SharedPreferences prefs = newBase.getSharedPreferences("caller_announcer_prefs", 0);
+      Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
+      // A missing key gives "en", and a null result is mapped to "en" as well. The switch below
+      // never receives null, which matters because a Java switch on a null String throws
+      // NullPointerException.
+      String storedLang = prefs.getString("lang_code", "en");
+      String lang = storedLang != null ? storedLang : "en";
+      // Only the supported languages are applied; anything else falls back to English.
+      switch (lang) {
+         // Codes are matched exactly and case-sensitively. "EN" or "en_US" is not listed and falls
+         // back to English; "fil" is the only three-letter code accepted.
+         case "af":
+         case "ar":
+         case "bg":
+         case "bn":
+         case "ca":
+         case "cs":
+         case "da":
+         case "de":
+         case "el":
+         case "en":
+         case "es":
+         case "et":
+         case "fa":
+         case "fi":
+         case "fr":
+         case "hi":
+         case "hr":
+         case "hu":
+         case "in":
+         case "is":
+         case "it":
+         case "ja":
+         case "ko":
+         case "lt":
+         case "lv":
+         case "ms":
+         case "nl":
+         case "no":
+         case "pl":
+         case "pt":
+         case "ro":
+         case "ru":
+         case "sl":
+         case "sv":
+         case "th":
+         case "tr":
+         case "uk":
+         case "ur":
+         case "vi":
+         case "zh":
+         case "fil":
+            break;
+         default:
+            lang = "en";
+            break;
+      }
+      // Only a code from the list above, or "en", ever reaches this call.
+      Locale locale = LocaleHelper.forLanguage(lang);
+      // The configuration is copied so that setting its locale does not change the Configuration
+      // object held by newBase's resources.
+      Configuration config = new Configuration(newBase.getResources().getConfiguration());
+      Context ctx = LocaleHelper.createContext(config, locale, newBase, config, "createConfigurationContext(...)");
+      // Passing the localised context to super makes resource lookups in this activity use the
+      // chosen language, including the getString calls in onCreate.
+      super.attachBaseContext(ctx);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // The view is inflated with no parent and attachToRoot false; setContentView attaches the
+      // root later.
+      View root = this.getLayoutInflater().inflate(2131558437, null, false);
+      int missingId;
+      // Every required view is looked up; the first missing one ends up in the exception below.
+      lookup: {
+         missingId = 2131361862;
+         // Views that are checked here but not kept are still required. A layout that drops one
+         // fails at start-up, even though nothing else in this class uses it.
+         if ((TextView) ViewFinder.findChildViewById(root, 2131361862) == null) break lookup;
+         missingId = 2131361865;
+         RelativeLayout premiumLayout = (RelativeLayout) ViewFinder.findChildViewById(root, 2131361865);
+         if (premiumLayout == null) break lookup;
+         missingId = 2131361877;
+         LottieAnimationView lottieButton = (LottieAnimationView) ViewFinder.findChildViewById(root, 2131361877);
+         if (lottieButton == null) break lookup;
+         missingId = 2131361886;
+         ImageView firstArrow = (ImageView) ViewFinder.findChildViewById(root, 2131361886);
+         if (firstArrow == null) break lookup;
+         missingId = 2131361887;
+         ImageView secondArrow = (ImageView) ViewFinder.findChildViewById(root, 2131361887);
+         if (secondArrow == null) break lookup;
+         missingId = 2131361888;
+         ImageView thirdArrow = (ImageView) ViewFinder.findChildViewById(root, 2131361888);
+         if (thirdArrow == null) break lookup;
+         missingId = 2131361921;
+         ImageView actionIcon = (ImageView) ViewFinder.findChildViewById(root, 2131361921);
+         if (actionIcon == null) break lookup;
+         missingId = 2131361931;
+         LinearLayout firstOptionLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131361931);
+         if (firstOptionLayout == null) break lookup;
+         missingId = 2131361932;
+         LinearLayout secondOptionLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131361932);
+         if (secondOptionLayout == null) break lookup;
+         missingId = 2131361940;
+         LinearLayout thirdOptionLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131361940);
+         if (thirdOptionLayout == null) break lookup;
+         missingId = 2131362033;
+         EditText speakAfterInput = (EditText) ViewFinder.findChildViewById(root, 2131362033);
+         if (speakAfterInput == null) break lookup;
+         missingId = 2131362034;
+         EditText speakAfterCallInput = (EditText) ViewFinder.findChildViewById(root, 2131362034);
+         if (speakAfterCallInput == null) break lookup;
+         missingId = 2131362035;
+         EditText speakBeforeInput = (EditText) ViewFinder.findChildViewById(root, 2131362035);
+         if (speakBeforeInput == null) break lookup;
+         missingId = 2131362036;
+         EditText speakBeforeCallInput = (EditText) ViewFinder.findChildViewById(root, 2131362036);
+         if (speakBeforeCallInput == null) break lookup;
+         missingId = 2131362106;
+         FrameLayout nativeAdContainer = (FrameLayout) ViewFinder.findChildViewById(root, 2131362106);
+         if (nativeAdContainer == null) break lookup;
+         missingId = 2131362164;
+         if ((ImageView) ViewFinder.findChildViewById(root, 2131362164) == null) break lookup;
+         missingId = 2131362165;
+         if ((ImageView) ViewFinder.findChildViewById(root, 2131362165) == null) break lookup;
+         missingId = 2131362167;
+         ImageView firstIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362167);
+         if (firstIcon == null) break lookup;
+         missingId = 2131362171;
+         ImageView secondIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362171);
+         if (secondIcon == null) break lookup;
+         missingId = 2131362172;
+         ImageView thirdIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362172);
+         if (thirdIcon == null) break lookup;
+         missingId = 2131362173;
+         ImageView fourthIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362173);
+         if (fourthIcon == null) break lookup;
+         missingId = 2131362174;
+         ImageView fifthIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362174);
+         if (fifthIcon == null) break lookup;
+         missingId = 2131362177;
+         if ((ImageView) ViewFinder.findChildViewById(root, 2131362177) == null) break lookup;
+         missingId = 2131362179;
+         ImageView sixthIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362179);
+         if (sixthIcon == null) break lookup;
+         missingId = 2131362180;
+         ImageView seventhIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362180);
+         if (seventhIcon == null) break lookup;
+         missingId = 2131362181;
+         ImageView eighthIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362181);
+         if (eighthIcon == null) break lookup;
+         missingId = 2131362182;
+         ImageView ninthIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362182);
+         if (ninthIcon == null) break lookup;
+         missingId = 2131362183;
+         ImageView tenthIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362183);
+         if (tenthIcon == null) break lookup;
+         missingId = 2131362185;
+         if ((ImageView) ViewFinder.findChildViewById(root, 2131362185) == null) break lookup;
+         missingId = 2131362186;
+         if ((ImageView) ViewFinder.findChildViewById(root, 2131362186) == null) break lookup;
+         missingId = 2131362201;
+         if ((LinearLayout) ViewFinder.findChildViewById(root, 2131362201) == null) break lookup;
+         missingId = 2131362208;
+         if ((LinearLayout) ViewFinder.findChildViewById(root, 2131362208) == null) break lookup;
+         // The inflated root must itself be a ConstraintLayout. Any other root type fails this
+         // cast with ClassCastException instead of the missing-view error below.
+         ConstraintLayout rootLayout = (ConstraintLayout) root;
+         missingId = 2131362303;
+         if ((LinearLayout) ViewFinder.findChildViewById(root, 2131362303) == null) break lookup;
+         missingId = 2131362449;
+         SwitchCompat whatsappSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, 2131362449);
+         if (whatsappSwitch == null) break lookup;
+         missingId = 2131362451;
+         SwitchCompat secondSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, 2131362451);
+         if (secondSwitch == null) break lookup;
+         missingId = 2131362455;
+         SwitchCompat thirdSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, 2131362455);
+         if (thirdSwitch == null) break lookup;
+         missingId = 2131362456;
+         SwitchCompat fourthSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, 2131362456);
+         if (fourthSwitch == null) break lookup;
+         missingId = 2131362460;
+         SwitchCompat fifthSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, 2131362460);
+         if (fifthSwitch == null) break lookup;
+         missingId = 2131362504;
+         if ((Toolbar) ViewFinder.findChildViewById(root, 2131362504) == null) break lookup;
+         missingId = 2131362524;
+         TextView firstLabel = (TextView) ViewFinder.findChildViewById(root, 2131362524);
+         if (firstLabel == null) break lookup;
+         missingId = 2131362529;
+         if ((TextView) ViewFinder.findChildViewById(root, 2131362529) == null) break lookup;
+         missingId = 2131362532;
+         if ((TextView) ViewFinder.findChildViewById(root, 2131362532) == null) break lookup;
+         missingId = 2131362530;
+         TextView secondLabel = (TextView) ViewFinder.findChildViewById(root, 2131362530);
+         if (secondLabel == null) break lookup;
+         missingId = 2131362531;
+         TextView thirdLabel = (TextView) ViewFinder.findChildViewById(root, 2131362531);
+         if (thirdLabel == null) break lookup;
+         missingId = 2131362545;
+         if ((TextView) ViewFinder.findChildViewById(root, 2131362545) == null) break lookup;
+         missingId = 2131362546;
+         TextView fourthLabel = (TextView) ViewFinder.findChildViewById(root, 2131362546);
+         if (fourthLabel == null) break lookup;
+         missingId = 2131362548;
+         TextView fifthLabel = (TextView) ViewFinder.findChildViewById(root, 2131362548);
+         if (fifthLabel == null) break lookup;
+         missingId = 2131362549;
+         TextView sixthLabel = (TextView) ViewFinder.findChildViewById(root, 2131362549);
+         if (sixthLabel == null) break lookup;
+         missingId = 2131362550;
+         TextView seventhLabel = (TextView) ViewFinder.findChildViewById(root, 2131362550);
+         if (seventhLabel == null) break lookup;
+         missingId = 2131362551;
+         TextView eighthLabel = (TextView) ViewFinder.findChildViewById(root, 2131362551);
+         if (eighthLabel == null) break lookup;
+         missingId = 2131362558;
+         TextView whatsappTitle = (TextView) ViewFinder.findChildViewById(root, 2131362558);
+         if (whatsappTitle == null) break lookup;
+
+         // The binding is assigned only after every lookup has succeeded, so no later code ever
+         // sees a partly filled binding. Every read of this.binding below depends on this line
+         // having run first.
+         this.binding = new AnnouncerBinding(rootLayout, premiumLayout, lottieButton, firstArrow, secondArrow, thirdArrow, actionIcon, firstOptionLayout, secondOptionLayout, thirdOptionLayout, speakAfterInput, speakAfterCallInput, speakBeforeInput, speakBeforeCallInput, nativeAdContainer, firstIcon, secondIcon, thirdIcon, fourthIcon, fifthIcon, sixthIcon, seventhIcon, eighthIcon, ninthIcon, tenthIcon, whatsappSwitch, secondSwitch, thirdSwitch, fourthSwitch, fifthSwitch, firstLabel, secondLabel, thirdLabel, fourthLabel, fifthLabel, sixthLabel, seventhLabel, eighthLabel, whatsappTitle);
+         this.setContentView(rootLayout);
+         AdManager adManager = AdManager.Companion.get(this);
+         AnnouncerBinding currentBinding = this.binding;
+         // If binding is unset, the helper is called and currentBinding is null afterwards. Either
+         // way the next access fails, so none of these repeated checks can let a missing binding
+         // through.
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         adManager.loadNative(currentBinding.nativeAdContainer, 2131558533, this, new WhatsAppAdVisibilityAction(this, 0), new WhatsAppAdVisibilityAction(this, 1));
+         // When this boolean resource is false, the three arrows are turned 180 degrees; when it
+         // is true they keep the layout's orientation. A resource qualifier can therefore flip
+         // them without code changes.
+         if (!this.getResources().getBoolean(2131034117)) {
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               currentBinding = null;
+            }
+
+            currentBinding.firstArrow.setRotation(180.0F);
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               currentBinding = null;
+            }
+
+            currentBinding.secondArrow.setRotation(180.0F);
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               currentBinding = null;
+            }
+
+            currentBinding.thirdArrow.setRotation(180.0F);
+         }
+
+         this.getWindow().setStatusBarColor(ColorResources.getColor(this, 2131099771));
+         this.permissionHelper = new PermissionHelper(this, this);
+         this.preferenceHelper = new AppPreferences(this);
+         this.notificationListenerComponent = new ComponentName(this, NotificationListenerService.class);
+         this.viewModel = (NotificationSettingsViewModel) new TaskWrapper(this, new ViewModelFactory(this, 4)).get(ClassUtils.of(NotificationSettingsViewModel.class));
+         // Toggle states are loaded here once and again in every onResume, so each return to the
+         // screen rereads them.
+         this.viewModel.loadToggleStates();
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         // This runs once before any switch listener is attached. The initial enabled state
+         // therefore comes from the switch as inflated, not from a listener callback.
+         this.setControlsEnabled(currentBinding.whatsappSwitch.isChecked());
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         TextView titleView = currentBinding.whatsappTitle;
+         String what = this.getString(2131886666);
+         Intrinsics.checkNotNullExpressionValue(what, "getString(...)");
+         String announcer = this.getString(2131886665);
+         Intrinsics.checkNotNullExpressionValue(announcer, "getString(...)");
+         SpannableStringBuilder builder = new SpannableStringBuilder();
+         // The space is added to the first part so the two strings stay separated once joined.
+         SpannableString spannableWhat = new SpannableString(what + ' ');
+         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The colour covers only the first string,
+         // not its trailing space or the appended part. With a four-character first string the
+         // span runs over 0..4, while the space at index 4 and the second string keep the default
+         // colour.
+         spannableWhat.setSpan(new ForegroundColorSpan(ColorResources.getColor(this, 2131099683)), 0, what.length(), 33);
+         builder.append(spannableWhat);
+         builder.append(announcer);
+         titleView.setText(builder);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         ExtensionFunctionsKt.bind(currentBinding.lottieButton, this, new WhatsAppUpdateHandler(this, 7));
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         // The integer selects which setting the shared listener class handles, so each index must
+         // stay paired with its switch. The indices do not follow the view names: whatsappSwitch
+         // 0, secondSwitch 1, fifthSwitch 2, thirdSwitch 3, fourthSwitch 4.
+         WhatsAppSwitchListener switchListener = new WhatsAppSwitchListener(this, 0);
+         currentBinding.whatsappSwitch.setOnCheckedChangeListener(switchListener);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         switchListener = new WhatsAppSwitchListener(this, 1);
+         currentBinding.secondSwitch.setOnCheckedChangeListener(switchListener);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         switchListener = new WhatsAppSwitchListener(this, 2);
+         currentBinding.fifthSwitch.setOnCheckedChangeListener(switchListener);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         switchListener = new WhatsAppSwitchListener(this, 3);
+         currentBinding.thirdSwitch.setOnCheckedChangeListener(switchListener);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         switchListener = new WhatsAppSwitchListener(this, 4);
+         currentBinding.fourthSwitch.setOnCheckedChangeListener(switchListener);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         // Watcher indices are paired as follows: speakBeforeInput 1, speakAfterInput 2,
+         // speakBeforeCallInput 3, speakAfterCallInput 0. Swapping two of them hands a field to
+         // another watcher's handling.
+         WhatsAppTextWatcher textWatcher = new WhatsAppTextWatcher(this, 1);
+         currentBinding.speakBeforeInput.addTextChangedListener(textWatcher);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         textWatcher = new WhatsAppTextWatcher(this, 2);
+         currentBinding.speakAfterInput.addTextChangedListener(textWatcher);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         textWatcher = new WhatsAppTextWatcher(this, 3);
+         currentBinding.speakBeforeCallInput.addTextChangedListener(textWatcher);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         textWatcher = new WhatsAppTextWatcher(this, 0);
+         currentBinding.speakAfterCallInput.addTextChangedListener(textWatcher);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         ExtensionFunctionsKt.bind(currentBinding.fourthIcon, this, new WhatsAppUpdateHandler(this, 12));
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         ExtensionFunctionsKt.bind(currentBinding.secondIcon, this, new WhatsAppUpdateHandler(this, 14));
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         ExtensionFunctionsKt.bind(currentBinding.fifthIcon, this, new WhatsAppUpdateHandler(this, 15));
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         ExtensionFunctionsKt.bind(currentBinding.thirdIcon, this, new WhatsAppUpdateHandler(this, 16));
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         ClickListener clickListener = new ClickListener(this, 5);
+         currentBinding.actionIcon.setOnClickListener(clickListener);
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         ExtensionFunctionsKt.bind(currentBinding.secondOptionLayout, this, new WhatsAppUpdateHandler(this, 9));
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         ExtensionFunctionsKt.bind(currentBinding.firstOptionLayout, this, new WhatsAppUpdateHandler(this, 10));
+         currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         ExtensionFunctionsKt.bind(currentBinding.thirdOptionLayout, this, new WhatsAppUpdateHandler(this, 11));
+         PermissionHelper helper = this.permissionHelper;
+         if (helper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
+            helper = null;
+         }
+
+         // Without the permission, only the request is made here, and the result arrives in the
+         // callback registered with permissionLauncher. The battery step below runs only on a
+         // start where the permission already holds.
+         if (!PermissionHelper.hasPermission(this)) {
+            helper = this.permissionHelper;
+            if (helper == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
+               helper = null;
+            }
+
+            helper.request(this.permissionLauncher);
+         } else {
+            boolean isGranted = NotificationAccessChecker.isEnabled(this);
+            // The battery-optimisation request is made only when the helper reports it as required
+            // and notification access is not yet enabled. Once access is on, the request is
+            // skipped.
+            if (BatteryOptimizationHelper.isRequired() && !isGranted) {
+               BatteryOptimizationHelper.request(this);
+            }
+         }
+
+         return;
+      }
+
+      // This point is reached only through a break out of the lookup block. missingId then holds
+      // the id of the first view not found, and getResourceName turns it into a readable name. An
+      // id unknown to the resources makes getResourceName itself throw
+      // Resources.NotFoundException.
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   /**
+    * Runs each time the screen leaves the foreground. onResume then rereads these four keys into
+    * the view model.
+    */
+   @Override
+   public final void onPause() {
+      super.onPause();
+      AnnouncerBinding currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      String text = currentBinding.speakBeforeInput.getText().toString();
+      if (ExtensionFunctionsKt.isNotEmpty(text)) {
+         AppPreferences preferences = this.preferenceHelper;
+         if (preferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
+            preferences = null;
+         }
+
+         preferences.putString("wa_speak_before", "You have a new Whatsapp Message");
+      }
+
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      text = currentBinding.speakAfterInput.getText().toString();
+      if (ExtensionFunctionsKt.isNotEmpty(text)) {
+         AppPreferences preferences = this.preferenceHelper;
+         if (preferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
+            preferences = null;
+         }
+
+         preferences.putString("wa_speak_after", "Message is");
+      }
+
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      text = currentBinding.speakBeforeCallInput.getText().toString();
+      if (ExtensionFunctionsKt.isNotEmpty(text)) {
+         AppPreferences preferences = this.preferenceHelper;
+         if (preferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
+            preferences = null;
+         }
+
+         preferences.putString("wa_speak_before_call", "You have a new Whatsapp Call");
+      }
+
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      text = currentBinding.speakAfterCallInput.getText().toString();
+      if (ExtensionFunctionsKt.isNotEmpty(text)) {
+         AppPreferences preferences = this.preferenceHelper;
+         if (preferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
+            preferences = null;
+         }
+
+         preferences.putString("wa_speak_after_call", "Please Attend");
+      }
+
+   }
+
+   /**
+    * Everything here runs on every return to the screen, not only the first: the listener check,
+    * the reload of stored values and the observer registration.
+    */
+   @Override
+   public final void onResume() {
+      super.onResume();
+      PermissionHelper helper = this.permissionHelper;
+      if (helper == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
+         helper = null;
+      }
+
+      ComponentName listenerComponent = this.notificationListenerComponent;
+      if (listenerComponent == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("notificationListenerService");
+         listenerComponent = null;
+      }
+
+      // Notification listener access can be revoked in system settings while the screen is away.
+      // When that happened and the stored switch state is still on, both the stored flag and the
+      // visible switch are turned off, so they match the system setting again.
+      if (!helper.isListenerEnabled(listenerComponent)) {
+         AppPreferences preferences = this.preferenceHelper;
+         if (preferences == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
+            preferences = null;
+         }
+
+         if (preferences.sharedPreferences.getBoolean("whatsapp_switch_state", false)) {
+            preferences = this.preferenceHelper;
+            if (preferences == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
+               preferences = null;
+            }
+
+            preferences.putBoolean("whatsapp_switch_state", false);
+            AnnouncerBinding currentBinding = this.binding;
+            if (currentBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               currentBinding = null;
+            }
+
+            // setChecked fires the switch's OnCheckedChangeListener when the state actually
+            // changes. The listener attached in onCreate therefore also runs here.
+            currentBinding.whatsappSwitch.setChecked(false);
+         }
+      }
+
+      NotificationSettingsViewModel model = this.viewModel;
+      Intrinsics.checkNotNull(model);
+      model.loadToggleStates();
+      model = this.viewModel;
+      Intrinsics.checkNotNull(model);
+      AppPreferences modelPreferences = model.preferenceHelper;
+      // The stored values are pushed into the view model before the observers below are
+      // registered. Each observer therefore receives these current values as soon as it becomes
+      // active. Absent keys give 1 for the delay-for, delay-between and repeat values.
+      Integer delayFor = modelPreferences.sharedPreferences.getInt("wa_delay_for", 1);
+      model.waDelayFor.setValue(delayFor);
+      SharedPreferences sharedPreferences = modelPreferences.sharedPreferences;
+      Integer delayBetween = sharedPreferences.getInt("wa_delay_between", 1);
+      model.waDelayBetween.setValue(delayBetween);
+      Integer repeat = sharedPreferences.getInt("wa_repeat", 1);
+      model.waRepeat.setValue(repeat);
+      model = this.viewModel;
+      Intrinsics.checkNotNull(model);
+      modelPreferences = model.preferenceHelper;
+      String storedText = modelPreferences.sharedPreferences.getString("wa_speak_before", "You have a new Whatsapp Message");
+      // SharedPreferences returns the default only when the key is absent. The extra null check
+      // gives the same default text if null comes back anyway.
+      String speakBefore = storedText != null ? storedText : "You have a new Whatsapp Message";
+      model.waSpeakBefore.setValue(speakBefore);
+      sharedPreferences = modelPreferences.sharedPreferences;
+      storedText = sharedPreferences.getString("wa_speak_after", "Message is");
+      String speakAfter = storedText != null ? storedText : "Message is";
+      model.waSpeakAfter.setValue(speakAfter);
+      storedText = sharedPreferences.getString("wa_speak_before_call", "You have a new Whatsapp Call");
+      String speakBeforeCall = storedText != null ? storedText : "You have a new Whatsapp Call";
+      model.waSpeakBeforeCall.setValue(speakBeforeCall);
+      storedText = sharedPreferences.getString("wa_speak_after_call", "Please Attend");
+      String speakAfterCall = storedText != null ? storedText : "Please Attend";
+      model.waSpeakAfterCall.setValue(speakAfterCall);
+      model = this.viewModel;
+      Intrinsics.checkNotNull(model);
+      // These observers are bound to this activity's lifecycle. LiveData delivers updates only
+      // while the activity is at least STARTED and removes the observers when it is destroyed.
+      model.whatsappState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 8)));
+      model = this.viewModel;
+      Intrinsics.checkNotNull(model);
+      model.flashState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 22)));
+      model = this.viewModel;
+      Intrinsics.checkNotNull(model);
+      model.speakNameState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 23)));
+      model = this.viewModel;
+      Intrinsics.checkNotNull(model);
+      model.speakUnknownState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 0)));
+      model = this.viewModel;
+      Intrinsics.checkNotNull(model);
+      model.speakMessageState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 1)));
+      model = this.viewModel;
+      // When the view model or one of these LiveData fields is null, that observer is simply not
+      // registered.
+      if (model != null) {
+         LiveData delayForState = model.toggleStateView1;
+         if (delayForState != null) {
+            delayForState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 2)));
+         }
+      }
+
+      model = this.viewModel;
+      if (model != null) {
+         LiveData delayBetweenState = model.toggleStateView2;
+         if (delayBetweenState != null) {
+            delayBetweenState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 3)));
+         }
+      }
+
+      model = this.viewModel;
+      if (model != null) {
+         LiveData repeatState = model.toggleStateView3;
+         if (repeatState != null) {
+            repeatState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 4)));
+         }
+      }
+
+      model = this.viewModel;
+      if (model != null) {
+         LiveData speakAfterState = model.toggleStateView5;
+         if (speakAfterState != null) {
+            speakAfterState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 5)));
+         }
+      }
+
+      model = this.viewModel;
+      if (model != null) {
+         LiveData speakBeforeState = model.toggleStateView4;
+         if (speakBeforeState != null) {
+            speakBeforeState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 6)));
+         }
+      }
+
+      model = this.viewModel;
+      if (model != null) {
+         LiveData speakAfterCallState = model.toggleStateView7;
+         if (speakAfterCallState != null) {
+            speakAfterCallState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 13)));
+         }
+      }
+
+      model = this.viewModel;
+      if (model != null) {
+         LiveData speakBeforeCallState = model.toggleStateView6;
+         if (speakBeforeCallState != null) {
+            speakBeforeCallState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 17)));
+         }
+      }
+
+      model = this.viewModel;
+      Intrinsics.checkNotNull(model);
+      model.toggleStateView8.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 18)));
+      model = this.viewModel;
+      Intrinsics.checkNotNull(model);
+      model.toggleStateView10.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 19)));
+      model = this.viewModel;
+      Intrinsics.checkNotNull(model);
+      model.toggleStateView9.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 20)));
+      model = this.viewModel;
+      Intrinsics.checkNotNull(model);
+      model.toggleStateView11.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 21)));
+      AppPreferences preferences = this.preferenceHelper;
+      if (preferences == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
+         preferences = null;
+      }
+
+      // View.GONE (8) also removes the layout's space. Nothing in this class makes the premium
+      // layout visible again.
+      if (preferences.sharedPreferences.getBoolean("is_premium", false)) {
+         AnnouncerBinding currentBinding = this.binding;
+         if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            currentBinding = null;
+         }
+
+         currentBinding.premiumLayout.setVisibility(8);
+      }
+
+   }
+
+   /**
+    * Sets the enabled state and opacity of the controls listed below as one group. whatsappSwitch
+    * is never changed here, so it stays usable while the others are off.
+    */
+   public final void setControlsEnabled(boolean enabled) {
+      AnnouncerBinding currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.secondSwitch.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.thirdSwitch.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.speakBeforeInput.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.speakAfterInput.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.fourthIcon.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.secondIcon.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.speakBeforeCallInput.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.speakAfterCallInput.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.fifthIcon.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.thirdIcon.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.secondOptionLayout.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.firstOptionLayout.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.thirdOptionLayout.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.fifthSwitch.setEnabled(enabled);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.fourthSwitch.setEnabled(enabled);
+      // For example, enabled = false gives 0.5 and draws each view at half opacity, while true
+      // restores full opacity 1.0.
+      float alpha = enabled ? 1.0F : 0.5F;
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.secondSwitch.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.thirdSwitch.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.fifthSwitch.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.fourthSwitch.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.speakBeforeInput.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.speakAfterInput.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.fourthIcon.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.secondIcon.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.speakBeforeCallInput.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.speakAfterCallInput.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.fifthIcon.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.thirdIcon.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.secondOptionLayout.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.firstOptionLayout.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.thirdOptionLayout.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      // From this point on, views are only dimmed. Their enabled state is left as it already was.
+      currentBinding.firstIcon.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.tenthIcon.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.eighthLabel.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.fifthIcon.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.sixthLabel.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.seventhIcon.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.ninthIcon.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.eighthIcon.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.sixthIcon.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.seventhLabel.setAlpha(alpha);
+      currentBinding = this.binding;
+      if (currentBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         currentBinding = null;
+      }
+
+      currentBinding.fifthLabel.setAlpha(alpha);
+   }
+}

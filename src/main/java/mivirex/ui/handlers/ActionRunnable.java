@@ -1,0 +1,77 @@
+package mivirex.ui.handlers;
+
+import announce.AdManager;
+import announce.AppOpenAdManager;
+import announce.AppPreferences;
+
+import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
+import com.tornetro.callidannouncement.ui.activities.splashactivity.SplashActivity;
+
+import databinding.ActivityIapBinding;
+
+import dialogs.ChoiceDialogHelper;
+
+import permissions.PermissionHelper;
+
+/**
+ * One action type covers several targets. actionKind fixes the type target is cast to, and every
+ * kind returns the unit value except kind 3.
+ */
+public final class ActionRunnable implements l6.a_2 {
+    public final int actionKind;
+    public final Object target;
+
+    public ActionRunnable(Object obj, int i) {
+        this.actionKind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object c() {
+        b6.h_2 unit = b6.h_2.a;
+        Object obj = this.target;
+        switch (this.actionKind) {
+            case 0:
+                AnnouncerViewModel viewModel = (AnnouncerViewModel) obj;
+                m6.g_2.e(viewModel, "this$0");
+                PermissionHelper permissionHelper = viewModel.permissionHelper;
+                // switch the announcer off again if any permission is still missing
+                for (String permission : (String[]) permissionHelper.permissions) {
+                    if (!permissionHelper.isGranted(permission)) {
+                        viewModel.preferences.putBoolean("call_announcer_switch_state", false);
+                        viewModel.refreshSwitchStates();
+                        break;
+                    }
+                }
+                return unit;
+            case 1:
+                int defaultValue = IAPActivity.DEFAULT_VALUE;
+                ActivityIapBinding binding = (ActivityIapBinding) obj;
+                m6.g_2.e(binding, "$this_apply");
+                binding.button1.setEnabled(false);
+                binding.button2.setEnabled(false);
+                return unit;
+            case 2:
+                int startState = SplashActivity.START_STATE;
+                SplashActivity splashActivity = (SplashActivity) obj;
+                m6.g_2.e(splashActivity, "this$0");
+                splashActivity.proceed();
+                return unit;
+            case 3:
+                AdManager adManager = (AdManager) obj;
+                m6.g_2.e(adManager, "this$0");
+                // Returns a new preferences object built from the ad manager's context instead of
+                // the unit value.
+                return new AppPreferences(adManager.context);
+            case 4:
+                PermissionHelper helper = (PermissionHelper) obj;
+                m6.g_2.e(helper, "this$0");
+                AppOpenAdManager.skipNextShow = true;
+                ChoiceDialogHelper.show((h.h_2) helper.hostContext);
+                return unit;
+            default:
+                ((ActionRunnable) obj).c();
+                return unit;
+        }
+    }
+}
