@@ -1,18 +1,19 @@
 package announce;
 
-import b6.Unit;
-import m6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes invoke the wrapped callback and return Unit. The mode only changes the name in the
  * null-check message.
  */
-public final class CallbackWrapper implements l6.Action {
+public final class CallbackWrapper implements Function0 {
 
     public final int mode;
-    public final l6.Action callback;
+    public final Function0 callback;
 
-    public CallbackWrapper(final l6.Action callback, int mode) {
+    public CallbackWrapper(final Function0 callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -21,13 +22,13 @@ public final class CallbackWrapper implements l6.Action {
     public Object invoke() {
         switch (mode) {
             case 0:
-                l6.Action onAllow = this.callback;
+                Function0 onAllow = this.callback;
                 // A null callback throws here, before anything runs.
                 Intrinsics.checkNotNullParameter(onAllow, "$onAllow");
                 onAllow.invoke();
                 break;
             default:
-                l6.Action onDismiss = this.callback;
+                Function0 onDismiss = this.callback;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 onDismiss.invoke();
                 break;

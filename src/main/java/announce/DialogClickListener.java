@@ -13,10 +13,11 @@ import android.util.Log;
 import java.util.List;
 import java.util.Locale;
 
-import m6.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * For kind 0, data must be an l6.Action. For any other kind, data must be a Context, and the click
+ * For kind 0, data must be a Function0. For any other kind, data must be a Context, and the click
  * opens the vendor's auto-start settings.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
@@ -32,7 +33,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                l6.Action onAllow = (l6.Action) this.data;
+                Function0 onAllow = (Function0) this.data;
                 Intrinsics.checkNotNullParameter(onAllow, "$onAllow");
                 // Dismiss before running the action, so the dialog is closed whatever the action
                 // does.

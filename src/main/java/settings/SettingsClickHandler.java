@@ -29,7 +29,7 @@ import com.tornetro.callidannouncement.ui.activities.settingsactivity.SettingsAc
 import dialog.AppAlertDialog;
 import dialog.AppAlertDialogBuilder;
 
-import helpers.ChoiceDialogHelper;
+import dialogs.ChoiceDialogHelper;
 
 import databinding.WhatsAppAnnouncerBinding;
 
@@ -87,7 +87,7 @@ public final class SettingsClickHandler implements Function1 {
                 settingsActivity.helper = create;
                 View findViewById = inflate.findViewById(R.id.shareAppButton);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                ChoiceDialogHelper.bindClick((Button) findViewById, settingsActivity, new UiActionHandler(create, 2, settingsActivity));
+                ChoiceDialogHelper.setClickListener((Button) findViewById, settingsActivity, new UiActionHandler(create, 2, settingsActivity));
                 View findViewById2 = inflate.findViewById(R.id.shareAppLink);
                 Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 TextView textView = (TextView) findViewById2;
@@ -98,7 +98,7 @@ public final class SettingsClickHandler implements Function1 {
                 spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
                 textView.setText(spannableString);
                 // The link text reuses mode 6, which opens the privacy policy.
-                ChoiceDialogHelper.bindClick(textView, settingsActivity, new SettingsClickHandler(settingsActivity, 6));
+                ChoiceDialogHelper.setClickListener(textView, settingsActivity, new SettingsClickHandler(settingsActivity, 6));
                 create.show();
                 // Each window tweak is skipped on its own if getWindow() returns null.
                 Window window = create.getWindow();

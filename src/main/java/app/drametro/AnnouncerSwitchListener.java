@@ -47,8 +47,8 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
                 if (z) {
                     ComponentName componentName = announcerViewModel.notificationListener;
                     PermissionHelper permissionHelper = announcerViewModel.permissionHelper;
-                    if (!permissionHelper.isNotificationServiceEnabled(componentName)) {
-                        permissionHelper.showNotificationAccessDialog(new SwitchStartupAction(announcerViewModel, 0), new SwitchStartupAction(announcerViewModel, 1));
+                    if (!permissionHelper.isNotificationListenerEnabled(componentName)) {
+                        permissionHelper.requestAccess(new SwitchStartupAction(announcerViewModel, 0), new SwitchStartupAction(announcerViewModel, 1));
                     } else {
                         appPreferences.putBoolean("whatsapp_business_switch_state", true);
                     }

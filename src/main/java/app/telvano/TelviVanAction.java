@@ -38,7 +38,7 @@ public final class TelviVanAction implements Invocable {
                 PermissionHelper permissionHelper = viewModel.permissionHelper;
                 permissionHelper.getClass();
                 Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                ((HostActivity) permissionHelper.host).startActivity(intent);
+                ((HostActivity) permissionHelper.activity).startActivity(intent);
                 return Unit.INSTANCE;
             }
         }

@@ -13,7 +13,7 @@ import com.tornetro.callidannouncement.ui.activities.whatsappannounceractvity.Dr
 
 import kotlin.jvm.internal.Intrinsics;
 
-import permission.PermissionHelper;
+import permissions.PermissionHelper;
 
 import java.util.Locale;
 
@@ -49,8 +49,8 @@ public final class WhatsAppSwitchListener implements CompoundButton.OnCheckedCha
                     ComponentName componentName = viewModel.notificationListenerComponent;
                     PermissionHelper permissionHelper = viewModel.permissionHelper;
                     // Without listener access, ask for it first instead of enabling the switch state.
-                    if (!permissionHelper.isListenerEnabled(componentName)) {
-                        permissionHelper.requestListenerAccess(
+                    if (!permissionHelper.isNotificationListenerEnabled(componentName)) {
+                        permissionHelper.requestAccess(
                                 new TelviVanAction(viewModel, 0),
                                 new TelviVanAction(viewModel, 1)
                         );

@@ -12,7 +12,7 @@ import com.tornetro.callidannouncement.ui.activities.whatsappannounceractvity.Dr
 
 import databinding.AnnouncerBinding;
 
-import dialog.ChoiceDialogHelper;
+import dialogs.ChoiceDialogHelper;
 
 import java.util.List;
 

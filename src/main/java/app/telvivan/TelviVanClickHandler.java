@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import binding.SmsAnnouncerBinding;
-import dialog.ChoiceDialogHelper;
+import dialogs.ChoiceDialogHelper;
 
 import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 import com.tornetro.callidannouncement.ui.activities.smsannounceractivity.TelviVanActivity;

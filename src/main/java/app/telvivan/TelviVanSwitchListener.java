@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import permission.PermissionHelper;
+import permissions.PermissionHelper;
 
 /**
  * Listens to toggle changes on TelviVan switches (master on/off, flash, name, unknown,
@@ -57,7 +57,7 @@ public final class TelviVanSwitchListener implements CompoundButton.OnCheckedCha
                     ComponentName componentName = telviVanViewModel.componentName;
 // If notification access is already granted then turn on the switch in preference
                     PermissionHelper PermissionHelper = telviVanViewModel.permissionHelper;
-                    if (!PermissionHelper.isGranted(componentName)) {
+                    if (!PermissionHelper.isNotificationListenerEnabled(componentName)) {
 // If access was not granted then request notification access
                         PermissionHelper.requestAccess(new TelviVanToggleAction(telviVanViewModel, 0), new TelviVanToggleAction(telviVanViewModel, 1));
                     } else {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import permission.PermissionHelper;
+import permissions.PermissionHelper;
 
 public final class TelviVanToggleAction implements Function0 {
 

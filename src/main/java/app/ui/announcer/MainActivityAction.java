@@ -15,7 +15,7 @@ import app.ads.UiActionHandler;
 import app.di.UpdateComponent;
 import app.dialog.DialogBuilder;
 import app.ui.binding.MainBinding;
-import app.ui.dialog.ChoiceDialogHelper;
+import dialogs.ChoiceDialogHelper;
 import app.ui.main.MainActivityHelper;
 import app.update.AppUpdateManagerBuilder;
 import app.update.AppUpdateManagerHolder;
@@ -103,7 +103,7 @@ public final class MainActivityAction implements Function0 {
                 // The flag is set before the external launch, so it is already in place when
                 // control returns.
                 AppOpenAdManager.skipNextAd = true;
-                UiActionHandler.launchExternal(mainActivity);
+                ChoiceDialogHelper.show(mainActivity);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -171,11 +171,11 @@ public final class MainActivityAction implements Function0 {
                 View exitButton = view.findViewById(2131362564);
                 Intrinsics.checkNotNullExpressionValue(exitButton, "findViewById(...)");
                 // The handler for mode 2 finishes the activity and removes its task.
-                UiActionHandler.setClickListener((TextView) exitButton, mainActivity, new MainActivityClickHandler(mainActivity, 2));
+                ChoiceDialogHelper.setClickListener((TextView) exitButton, mainActivity, new MainActivityClickHandler(mainActivity, 2));
                 View cancelButton = view.findViewById(2131362540);
                 Intrinsics.checkNotNullExpressionValue(cancelButton, "findViewById(...)");
                 // The cancel handler is given the dialog itself, not just the activity.
-                UiActionHandler.setClickListener((TextView) cancelButton, mainActivity, new ChoiceDialogHelper(mainActivity, 1, dialog));
+                ChoiceDialogHelper.setClickListener((TextView) cancelButton, mainActivity, new UiActionHandler(mainActivity, 1, dialog));
                 dialog.show();
                 // The window is adjusted after show(), and every use is guarded because getWindow
                 // may return null.

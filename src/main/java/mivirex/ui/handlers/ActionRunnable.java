@@ -67,7 +67,7 @@ public final class ActionRunnable implements l6.a_2 {
                 PermissionHelper helper = (PermissionHelper) obj;
                 m6.g_2.e(helper, "this$0");
                 AppOpenAdManager.skipNextShow = true;
-                ChoiceDialogHelper.show((h.h_2) helper.hostContext);
+                ChoiceDialogHelper.show((h.h_2) helper.activity);
                 return unit;
             default:
                 ((ActionRunnable) obj).c();

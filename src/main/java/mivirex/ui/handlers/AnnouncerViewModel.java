@@ -122,7 +122,7 @@ public final class AnnouncerViewModel extends androidx.lifecycle.a_2 implements 
                             return;
                         }
                         if (E.e_2.e(activity, required[i])) {
-                            Context hostContext = (h.h_2) permissionHelper.hostContext;
+                            Context hostContext = (h.h_2) permissionHelper.activity;
                             String title = hostContext.getString(2131886141);
                             m6.g_2.d(title, "getString(...)");
                             String message = hostContext.getString(2131886139);

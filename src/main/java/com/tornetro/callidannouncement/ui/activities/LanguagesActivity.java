@@ -4,7 +4,7 @@ import E1.BaseAdapter;
 
 import E2.LanguageItem;
 
-import G6.ChoiceDialogHelper;
+import dialogs.ChoiceDialogHelper;
 
 import H2.BackCallback;
 import H2.ButtonClickListener;

@@ -26,7 +26,7 @@ import coroutines.CoroutineLauncher;
 
 import databinding.WhatsAppAnnouncerBinding;
 
-import extensions.ChoiceDialogHelper;
+import dialogs.ChoiceDialogHelper;
 
 import announce.AppPreferences;
 import helpers.NativeAdManager;
@@ -74,6 +74,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 /**
  * Settings screen for spoken call announcements: language, announcer switches, speak-before and
@@ -577,7 +578,7 @@ public final class MiviRexActivity extends BaseActivity {
         spannableStringBuilder.append(spannableString);
         spannableStringBuilder.append(string2);
         textView.setText(spannableStringBuilder);
-        ChoiceDialogHelper.observe(binding.animationView, this, new ActivityCallback(this, 13));
+        ChoiceDialogHelper.setClickListener(binding.animationView, this, new ActivityCallback(this, 13));
 
         // From API 31 on, the two legacy option rows are hidden and the primary option label is
         // replaced with the clear-all text.
@@ -604,11 +605,11 @@ public final class MiviRexActivity extends BaseActivity {
         EditText editText2 = binding.etSpeakAfter;
         editText2.addTextChangedListener(new TextChangeWatcher(this, 1));
 
-        ChoiceDialogHelper.observe(binding.tilFor, this, new ActivityCallback(this, 14));
-        ChoiceDialogHelper.observe(binding.tilBetween, this, new ActivityCallback(this, 15));
-        ChoiceDialogHelper.observe(binding.tilRepeat, this, new ActivityCallback(this, 0));
-        ChoiceDialogHelper.observe(binding.tilDelay, this, new ActivityCallback(this, 1));
-        ChoiceDialogHelper.observe(binding.tilDelayBetween, this, new ActivityCallback(this, 2));
+        ChoiceDialogHelper.setClickListener(binding.tilFor, this, new ActivityCallback(this, 14));
+        ChoiceDialogHelper.setClickListener(binding.tilBetween, this, new ActivityCallback(this, 15));
+        ChoiceDialogHelper.setClickListener(binding.tilRepeat, this, new ActivityCallback(this, 0));
+        ChoiceDialogHelper.setClickListener(binding.tilDelay, this, new ActivityCallback(this, 1));
+        ChoiceDialogHelper.setClickListener(binding.tilDelayBetween, this, new ActivityCallback(this, 2));
         // Without the permission only the permission request is made; the battery check waits for
         // a later start.
         if (!PermissionHelper.hasPermission(this)) {
@@ -740,7 +741,7 @@ public final class MiviRexActivity extends BaseActivity {
         // Only a blank field is written, and it is replaced with the default text; non-blank text
         // is not saved here. Example: on API 31 and above, a blank speak-after field stores "",
         // while on older versions it stores "Please Attend!".
-        if (ChoiceDialogHelper.isBlank(binding.etSpeakBefore.getText().toString())) {
+        if (StringsKt.isBlank(binding.etSpeakBefore.getText().toString())) {
             AppPreferences appPreferences = preferenceHelper;
             if (appPreferences != null) {
                 appPreferences.putString("call_speak_before", str);
@@ -749,7 +750,7 @@ public final class MiviRexActivity extends BaseActivity {
                 throw null;
             }
         }
-        if (ChoiceDialogHelper.isBlank(binding.etSpeakAfter.getText().toString())) {
+        if (StringsKt.isBlank(binding.etSpeakAfter.getText().toString())) {
             AppPreferences appPreferences2 = preferenceHelper;
             if (appPreferences2 != null) {
                 appPreferences2.putString("call_speak_after", str2);

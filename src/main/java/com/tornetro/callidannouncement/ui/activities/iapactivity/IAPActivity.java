@@ -33,7 +33,7 @@ import bandwidth.HandlerAndListener;
 
 import base.BaseActivity;
 
-import clicks.ChoiceDialogHelper;
+import dialogs.ChoiceDialogHelper;
 
 import collect.ImmutableListFactory;
 import collect.ImmutableMediaList;

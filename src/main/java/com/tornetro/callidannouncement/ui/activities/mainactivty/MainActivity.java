@@ -76,7 +76,7 @@ import update.AppUpdateManager;
 
 import viewbinding.ViewFinder;
 
-import viewutils.ChoiceDialogHelper;
+import dialogs.ChoiceDialogHelper;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -453,7 +453,7 @@ public final class MainActivity extends BaseCompatActivity {
                                                       // The update-info result is delivered on the main
                                                       // thread, so its handler can touch views.
                                                       updateInfoTask.addExecutorListener(TaskExecutors.MAIN_THREAD, updateListener);
-                                                      ChoiceDialogHelper.setSingleClickListener((LottieAnimationView) mainBinding.animationView, this, new MainActivityClickHandler(this, 4));
+                                                      ChoiceDialogHelper.setClickListener((LottieAnimationView) mainBinding.animationView, this, new MainActivityClickHandler(this, 4));
                                                       // Each row listener gets this activity, a
                                                       // NoOpClickAction variant and the MainActivityAction
                                                       // that runs on click. The integers tell the row
@@ -462,7 +462,7 @@ public final class MainActivity extends BaseCompatActivity {
                                                       ChoiceDialogHelper.setClickListener((LinearLayout) mainBinding.listLayout, true, this, new NoOpClickAction(0), new MainActivityAction(this, 1));
                                                       ChoiceDialogHelper.setClickListener((LinearLayout) mainBinding.rowTwo, true, this, new NoOpClickAction(1), new MainActivityAction(this, 2));
                                                       ChoiceDialogHelper.setClickListener((LinearLayout) mainBinding.rowThree, true, this, new NoOpClickAction(2), new MainActivityAction(this, 3));
-                                                      ChoiceDialogHelper.setSingleClickListener((ImageView) mainBinding.imageView, this, new MainActivityClickHandler(this, 0));
+                                                      ChoiceDialogHelper.setClickListener((ImageView) mainBinding.imageView, this, new MainActivityClickHandler(this, 0));
 
                                                       try {
                                                          AppPreferences preferences = this.preferenceHelper;
@@ -492,7 +492,7 @@ public final class MainActivity extends BaseCompatActivity {
                                                                throw null;
                                                             }
 
-                                                            if (!helper.hasPermission("android.permission.POST_NOTIFICATIONS")) {
+                                                            if (!helper.isGranted("android.permission.POST_NOTIFICATIONS")) {
                                                                PermissionHelper rationaleHelper = this.permissionHelper;
                                                                if (rationaleHelper == null) {
                                                                   Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
@@ -512,7 +512,7 @@ public final class MainActivity extends BaseCompatActivity {
                                                                      Intrinsics.checkNotNullExpressionValue(dialogTitle, "getString(...)");
                                                                      String dialogMessage = this.getString(2131886140);
                                                                      Intrinsics.checkNotNullExpressionValue(dialogMessage, "getString(...)");
-                                                                     dialogHelper.showPermissionDialog(dialogTitle, dialogMessage, new MainActivityAction(this, 4), new DialogAction(0));
+                                                                     dialogHelper.showRationale(dialogTitle, dialogMessage, new MainActivityAction(this, 4), new DialogAction(0));
                                                                      // Leaves the whole permission block after the first
                                                                      // permission that needs a rationale. The dialog
                                                                      // replaces the direct request, and one rationale is

@@ -6,7 +6,7 @@ import core.ContextCompat;
 
 import databinding.SmsAnnouncerBinding;
 
-import power.BatteryOptimizationHelper;
+import battery.BatteryOptimizationHelper;
 
 import mivirex.ui.handlers.CallbackObserver;
 import mivirex.ui.handlers.ViewModelFactory;
@@ -56,9 +56,9 @@ import contract.RequestPermissionContract;
 
 import listeners.ClickListener;
 
-import extensions.ChoiceDialogHelper;
+import dialogs.ChoiceDialogHelper;
 
-import checks.NotificationAccessChecker;
+import notifications.NotificationAccessChecker;
 
 import java.util.Locale;
 
@@ -70,6 +70,7 @@ import provider.TaskWrapper;
 import localization.LocaleHelper;
 
 import views.ViewFinder;
+import kotlin.text.StringsKt;
 
 /**
  * Settings screen for SMS announcements. It localizes its context from the stored language, binds
@@ -720,7 +721,7 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     // other observers. A new use needs a selector that
                                                                                                                                                                                     // is not already taken.
                                                                                                                                                                                     TelviVanClickHandler premiumHandler = new TelviVanClickHandler(this, 5);
-                                                                                                                                                                                    ChoiceDialogHelper.setOnSafeClickListener(premiumAnim, this, premiumHandler);
+                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(premiumAnim, this, premiumHandler);
 
                                                                                                                                                                                     SmsAnnouncerBinding currentBinding7 = binding;
                                                                                                                                                                                     if (currentBinding7 == null) {
@@ -793,7 +794,7 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     }
                                                                                                                                                                                     ImageView deleteBtn = currentBinding14.deleteButton;
                                                                                                                                                                                     TelviVanClickHandler deleteHandler = new TelviVanClickHandler(this, 8);
-                                                                                                                                                                                    ChoiceDialogHelper.setOnSafeClickListener(deleteBtn, this, deleteHandler);
+                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(deleteBtn, this, deleteHandler);
 
                                                                                                                                                                                     SmsAnnouncerBinding currentBinding15 = binding;
                                                                                                                                                                                     if (currentBinding15 == null) {
@@ -802,7 +803,7 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     }
                                                                                                                                                                                     ImageView addBtn = currentBinding15.addButton;
                                                                                                                                                                                     TelviVanClickHandler addHandler = new TelviVanClickHandler(this, 9);
-                                                                                                                                                                                    ChoiceDialogHelper.setOnSafeClickListener(addBtn, this, addHandler);
+                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(addBtn, this, addHandler);
 
                                                                                                                                                                                     SmsAnnouncerBinding currentBinding16 = binding;
                                                                                                                                                                                     if (currentBinding16 == null) {
@@ -823,7 +824,7 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     }
                                                                                                                                                                                     LinearLayout btnDelaySender = currentBinding17.delaySenderButton;
                                                                                                                                                                                     TelviVanClickHandler senderHandler = new TelviVanClickHandler(this, 10);
-                                                                                                                                                                                    ChoiceDialogHelper.setOnSafeClickListener(btnDelaySender, this, senderHandler);
+                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(btnDelaySender, this, senderHandler);
 
                                                                                                                                                                                     SmsAnnouncerBinding currentBinding18 = binding;
                                                                                                                                                                                     if (currentBinding18 == null) {
@@ -832,7 +833,7 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     }
                                                                                                                                                                                     LinearLayout btnFrequency = currentBinding18.frequencyButton;
                                                                                                                                                                                     TelviVanClickHandler frequencyHandler = new TelviVanClickHandler(this, 6);
-                                                                                                                                                                                    ChoiceDialogHelper.setOnSafeClickListener(btnFrequency, this, frequencyHandler);
+                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(btnFrequency, this, frequencyHandler);
 
                                                                                                                                                                                     SmsAnnouncerBinding currentBinding19 = binding;
                                                                                                                                                                                     if (currentBinding19 == null) {
@@ -841,7 +842,7 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     }
                                                                                                                                                                                     LinearLayout btnRepeats = currentBinding19.repeatsButton;
                                                                                                                                                                                     TelviVanClickHandler repeatHandler = new TelviVanClickHandler(this, 7);
-                                                                                                                                                                                    ChoiceDialogHelper.setOnSafeClickListener(btnRepeats, this, repeatHandler);
+                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(btnRepeats, this, repeatHandler);
 
                                                                                                                                                                                     PermissionHelper permHelper = this.permissionHelper;
                                                                                                                                                                                     if (permHelper == null) {
@@ -854,18 +855,18 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     // present, a battery optimization exemption is
                                                                                                                                                                                     // requested only when the helper reports it is
                                                                                                                                                                                     // required and notification access is not enabled.
-                                                                                                                                                                                    if (!PermissionHelper.hasPermissions(this)) {
+                                                                                                                                                                                    if (!PermissionHelper.hasPermission(this)) {
                                                                                                                                                                                         PermissionHelper helper = this.permissionHelper;
                                                                                                                                                                                         if (helper == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        helper.requestPermissions(this.permissionLauncher);
+                                                                                                                                                                                        helper.requestPermission(this.permissionLauncher);
                                                                                                                                                                                     } else {
                                                                                                                                                                                         boolean isEnabled = NotificationAccessChecker.isEnabled(this);
                                                                                                                                                                                         if (BatteryOptimizationHelper.isRequired()) {
                                                                                                                                                                                             if (!isEnabled) {
-                                                                                                                                                                                                BatteryOptimizationHelper.requestExemption(this);
+                                                                                                                                                                                                BatteryOptimizationHelper.request(this);
                                                                                                                                                                                             }
                                                                                                                                                                                         }
                                                                                                                                                                                     }
@@ -939,7 +940,7 @@ public final class TelviVanActivity extends AppCompatActivity {
         }
         // A blank speak-before field is not left blank in storage: the default phrase is written
         // back on every pause. Non-blank text is not saved here.
-        if (ChoiceDialogHelper.isBlank(currentBinding.speakBeforeInput.getText().toString())) {
+        if (StringsKt.isBlank(currentBinding.speakBeforeInput.getText().toString())) {
             AppPreferences preferences = preferenceHelper;
             if (preferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
@@ -955,7 +956,7 @@ public final class TelviVanActivity extends AppCompatActivity {
         }
         // Same rule for the speak-after field. Its default must match the one onResume uses when
         // the key is missing.
-        if (ChoiceDialogHelper.isBlank(currentBinding2.speakAfterInput.getText().toString())) {
+        if (StringsKt.isBlank(currentBinding2.speakAfterInput.getText().toString())) {
             AppPreferences preferences = preferenceHelper;
             if (preferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");

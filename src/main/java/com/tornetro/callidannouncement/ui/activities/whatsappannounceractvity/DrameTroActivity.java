@@ -6,13 +6,13 @@ import F.ColorResources;
 
 import F2.AnnouncerBinding;
 
-import F6.BatteryOptimizationHelper;
+import battery.BatteryOptimizationHelper;
 
 import G4.ClickListener;
 
-import G6.ExtensionFunctionsKt;
+import dialogs.ChoiceDialogHelper;
 
-import H6.NotificationAccessChecker;
+import notifications.NotificationAccessChecker;
 
 import I2.CallbackObserver;
 import I2.ViewModelFactory;
@@ -50,7 +50,7 @@ import androidx.lifecycle.LiveData;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tornetro.callidannouncement.service.NotificationListenerService;
 
-import d2.PermissionHelper;
+import permissions.PermissionHelper;
 
 import e.ActivityResultLauncher;
 
@@ -412,7 +412,7 @@ public final class DrameTroActivity extends BaseActivity {
             currentBinding = null;
          }
 
-         ExtensionFunctionsKt.bind(currentBinding.lottieButton, this, new WhatsAppUpdateHandler(this, 7));
+         ChoiceDialogHelper.setClickListener(currentBinding.lottieButton, this, new WhatsAppUpdateHandler(this, 7));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -497,28 +497,28 @@ public final class DrameTroActivity extends BaseActivity {
             currentBinding = null;
          }
 
-         ExtensionFunctionsKt.bind(currentBinding.fourthIcon, this, new WhatsAppUpdateHandler(this, 12));
+         ChoiceDialogHelper.setClickListener(currentBinding.fourthIcon, this, new WhatsAppUpdateHandler(this, 12));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         ExtensionFunctionsKt.bind(currentBinding.secondIcon, this, new WhatsAppUpdateHandler(this, 14));
+         ChoiceDialogHelper.setClickListener(currentBinding.secondIcon, this, new WhatsAppUpdateHandler(this, 14));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         ExtensionFunctionsKt.bind(currentBinding.fifthIcon, this, new WhatsAppUpdateHandler(this, 15));
+         ChoiceDialogHelper.setClickListener(currentBinding.fifthIcon, this, new WhatsAppUpdateHandler(this, 15));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         ExtensionFunctionsKt.bind(currentBinding.thirdIcon, this, new WhatsAppUpdateHandler(this, 16));
+         ChoiceDialogHelper.setClickListener(currentBinding.thirdIcon, this, new WhatsAppUpdateHandler(this, 16));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -533,21 +533,21 @@ public final class DrameTroActivity extends BaseActivity {
             currentBinding = null;
          }
 
-         ExtensionFunctionsKt.bind(currentBinding.secondOptionLayout, this, new WhatsAppUpdateHandler(this, 9));
+         ChoiceDialogHelper.setClickListener(currentBinding.secondOptionLayout, this, new WhatsAppUpdateHandler(this, 9));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         ExtensionFunctionsKt.bind(currentBinding.firstOptionLayout, this, new WhatsAppUpdateHandler(this, 10));
+         ChoiceDialogHelper.setClickListener(currentBinding.firstOptionLayout, this, new WhatsAppUpdateHandler(this, 10));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         ExtensionFunctionsKt.bind(currentBinding.thirdOptionLayout, this, new WhatsAppUpdateHandler(this, 11));
+         ChoiceDialogHelper.setClickListener(currentBinding.thirdOptionLayout, this, new WhatsAppUpdateHandler(this, 11));
          PermissionHelper helper = this.permissionHelper;
          if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
@@ -564,7 +564,7 @@ public final class DrameTroActivity extends BaseActivity {
                helper = null;
             }
 
-            helper.request(this.permissionLauncher);
+            helper.requestPermission(this.permissionLauncher);
          } else {
             boolean isGranted = NotificationAccessChecker.isEnabled(this);
             // The battery-optimisation request is made only when the helper reports it as required
@@ -685,7 +685,7 @@ public final class DrameTroActivity extends BaseActivity {
       // Notification listener access can be revoked in system settings while the screen is away.
       // When that happened and the stored switch state is still on, both the stored flag and the
       // visible switch are turned off, so they match the system setting again.
-      if (!helper.isListenerEnabled(listenerComponent)) {
+      if (!helper.isNotificationListenerEnabled(listenerComponent)) {
          AppPreferences preferences = this.preferenceHelper;
          if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");

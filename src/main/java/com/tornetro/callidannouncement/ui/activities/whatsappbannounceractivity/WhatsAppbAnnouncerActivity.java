@@ -66,6 +66,7 @@ import t2.c_2;
 import locale.LocaleHelper;
 
 import y2.s_2;
+import kotlin.text.StringsKt;
 
 /**
  * Settings screen for announcing business messages and calls. It sets the saved language, builds
@@ -636,7 +637,7 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
                                                                                                                                                                                                                     // The same pattern as the watchers: the number given
                                                                                                                                                                                                                     // to AnnouncerUiCallback picks what a tap on this
                                                                                                                                                                                                                     // view does.
-                                                                                                                                                                                                                    ChoiceDialogHelper.setClickAction(binding7.animationView, this, new AnnouncerUiCallback(this, 7));
+                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding7.animationView, this, new AnnouncerUiCallback(this, 7));
                                                                                                                                                                                                                     AnnouncerBinding binding8 = this.binding;
                                                                                                                                                                                                                     if (binding8 == null) {
                                                                                                                                                                                                                         g_2.h("binding");
@@ -704,25 +705,25 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
                                                                                                                                                                                                                         g_2.h("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    ChoiceDialogHelper.setClickAction(binding17.ivImageHideUnknown, this, new AnnouncerUiCallback(this, 12));
+                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding17.ivImageHideUnknown, this, new AnnouncerUiCallback(this, 12));
                                                                                                                                                                                                                     AnnouncerBinding binding18 = this.binding;
                                                                                                                                                                                                                     if (binding18 == null) {
                                                                                                                                                                                                                         g_2.h("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    ChoiceDialogHelper.setClickAction(binding18.ivImageHideCall, this, new AnnouncerUiCallback(this, 14));
+                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding18.ivImageHideCall, this, new AnnouncerUiCallback(this, 14));
                                                                                                                                                                                                                     AnnouncerBinding binding19 = this.binding;
                                                                                                                                                                                                                     if (binding19 == null) {
                                                                                                                                                                                                                         g_2.h("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    ChoiceDialogHelper.setClickAction(binding19.ivImageShowName, this, new AnnouncerUiCallback(this, 15));
+                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding19.ivImageShowName, this, new AnnouncerUiCallback(this, 15));
                                                                                                                                                                                                                     AnnouncerBinding binding20 = this.binding;
                                                                                                                                                                                                                     if (binding20 == null) {
                                                                                                                                                                                                                         g_2.h("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    ChoiceDialogHelper.setClickAction(binding20.ivImageHideName, this, new AnnouncerUiCallback(this, 16));
+                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding20.ivImageHideName, this, new AnnouncerUiCallback(this, 16));
                                                                                                                                                                                                                     AnnouncerBinding binding21 = this.binding;
                                                                                                                                                                                                                     if (binding21 == null) {
                                                                                                                                                                                                                         g_2.h("binding");
@@ -734,19 +735,19 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
                                                                                                                                                                                                                         g_2.h("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    ChoiceDialogHelper.setClickAction(binding22.callVoiceLangSelectionLayout, this, new AnnouncerUiCallback(this, 9));
+                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding22.callVoiceLangSelectionLayout, this, new AnnouncerUiCallback(this, 9));
                                                                                                                                                                                                                     AnnouncerBinding binding23 = this.binding;
                                                                                                                                                                                                                     if (binding23 == null) {
                                                                                                                                                                                                                         g_2.h("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    ChoiceDialogHelper.setClickAction(binding23.callVoiceLangSelection, this, new AnnouncerUiCallback(this, 10));
+                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding23.callVoiceLangSelection, this, new AnnouncerUiCallback(this, 10));
                                                                                                                                                                                                                     AnnouncerBinding binding24 = this.binding;
                                                                                                                                                                                                                     if (binding24 == null) {
                                                                                                                                                                                                                         g_2.h("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    ChoiceDialogHelper.setClickAction(binding24.callVoiceLanguage, this, new AnnouncerUiCallback(this, 11));
+                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding24.callVoiceLanguage, this, new AnnouncerUiCallback(this, 11));
                                                                                                                                                                                                                     PermissionHelper permissionHelper = this.permissionHelper;
                                                                                                                                                                                                                     if (permissionHelper == null) {
                                                                                                                                                                                                                         g_2.h("permissionHelper");
@@ -756,21 +757,21 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
                                                                                                                                                                                                                     // and returns at once. The notification and battery
                                                                                                                                                                                                                     // check below is skipped on that pass and only runs
                                                                                                                                                                                                                     // on a later creation once permissions are granted.
-                                                                                                                                                                                                                    if (!PermissionHelper.hasPermissions(this)) {
+                                                                                                                                                                                                                    if (!PermissionHelper.hasPermission(this)) {
                                                                                                                                                                                                                         PermissionHelper permissionHelper2 = this.permissionHelper;
                                                                                                                                                                                                                         if (permissionHelper2 == null) {
                                                                                                                                                                                                                             g_2.h("permissionHelper");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
-                                                                                                                                                                                                                        permissionHelper2.requestPermissions(this.permissionLauncher);
+                                                                                                                                                                                                                        permissionHelper2.requestPermission(this.permissionLauncher);
                                                                                                                                                                                                                         return;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     // The battery prompt appears only when the helper
                                                                                                                                                                                                                     // reports support and notification access is off. In
                                                                                                                                                                                                                     // every other case onCreate ends without any prompt.
                                                                                                                                                                                                                     boolean notificationEnabled = NotificationAccessChecker.isEnabled(this);
-                                                                                                                                                                                                                    if (BatteryOptimizationHelper.isSupported() && !notificationEnabled) {
-                                                                                                                                                                                                                        BatteryOptimizationHelper.showRequest(this);
+                                                                                                                                                                                                                    if (BatteryOptimizationHelper.isRequired() && !notificationEnabled) {
+                                                                                                                                                                                                                        BatteryOptimizationHelper.request(this);
                                                                                                                                                                                                                         return;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     return;
@@ -846,7 +847,7 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
             g_2.h("binding");
             throw null;
         }
-        if (ChoiceDialogHelper.isBlank(binding.speakBeforeInput.getText().toString())) {
+        if (StringsKt.isBlank(binding.speakBeforeInput.getText().toString())) {
             AppPreferences appPreferences = this.preferenceHelper;
             if (appPreferences == null) {
                 g_2.h("preferenceHelper");
@@ -859,7 +860,7 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
             g_2.h("binding");
             throw null;
         }
-        if (ChoiceDialogHelper.isBlank(binding2.speakAfterInput.getText().toString())) {
+        if (StringsKt.isBlank(binding2.speakAfterInput.getText().toString())) {
             AppPreferences appPreferences2 = this.preferenceHelper;
             if (appPreferences2 == null) {
                 g_2.h("preferenceHelper");
@@ -872,7 +873,7 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
             g_2.h("binding");
             throw null;
         }
-        if (ChoiceDialogHelper.isBlank(binding3.speakBeforeCallInput.getText().toString())) {
+        if (StringsKt.isBlank(binding3.speakBeforeCallInput.getText().toString())) {
             AppPreferences appPreferences3 = this.preferenceHelper;
             if (appPreferences3 == null) {
                 g_2.h("preferenceHelper");
@@ -885,7 +886,7 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
             g_2.h("binding");
             throw null;
         }
-        if (ChoiceDialogHelper.isBlank(binding4.speakAfterCallInput.getText().toString())) {
+        if (StringsKt.isBlank(binding4.speakAfterCallInput.getText().toString())) {
             AppPreferences appPreferences4 = this.preferenceHelper;
             if (appPreferences4 == null) {
                 g_2.h("preferenceHelper");

@@ -1,0 +1,88 @@
+package permissions;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import announce.CallbackWrapper;
+import com.tornetro.callidannouncement.R;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The runtime permissions the announcers need (phone state and call log for calls, and on API 33
+ * and later posting notifications), and the notification-listener access of the message
+ * announcers.
+ */
+public final class PermissionHelper {
+    private static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
+
+    public final String[] permissions;
+    public final Context context;
+    public final AppCompatActivity activity;
+
+    public PermissionHelper(Context context, AppCompatActivity activity) {
+        this.context = context;
+        this.activity = activity;
+        this.permissions = Build.VERSION.SDK_INT >= 33
+                ? new String[]{"android.permission.READ_PHONE_STATE", "android.permission.READ_CALL_LOG", POST_NOTIFICATIONS}
+                : new String[]{"android.permission.READ_PHONE_STATE", "android.permission.READ_CALL_LOG"};
+    }
+
+    public boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** True when the app may post notifications: always below API 33. */
+    public static boolean hasPermission(Context context) {
+        return Build.VERSION.SDK_INT < 33
+                || ContextCompat.checkSelfPermission(context, POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Asks for the notification permission through launcher (a RequestPermission contract). */
+    public void requestPermission(ActivityResultLauncher<String> launcher) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            launcher.launch(POST_NOTIFICATIONS);
+        }
+    }
+
+    /** Explains why permissions are needed; Allow runs onAllow, Cancel runs onDismiss. */
+    public void showRationale(String title, String message, Function0 onAllow, Function0 onDismiss) {
+        showDialog(title, message, onAllow, onDismiss);
+    }
+
+    /** Whether listener is among the notification listeners the user has given access. */
+    public boolean isNotificationListenerEnabled(ComponentName listener) {
+        String enabled = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+        if (enabled != null) {
+            for (String name : enabled.split(":")) {
+                if (listener.equals(ComponentName.unflattenFromString(name))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Asks the user for notification access; Allow runs onAllow, Cancel runs onDismiss. */
+    public void requestAccess(Function0 onDismiss, Function0 onAllow) {
+        showDialog(activity.getString(R.string.notification_access_title),
+                activity.getString(R.string.notification_access_message), onAllow, onDismiss);
+    }
+
+    private void showDialog(String title, String message, Function0 onAllow, Function0 onDismiss) {
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.dialog_allow, (dialog, which) -> new CallbackWrapper(onAllow, 0).invoke())
+                .setNegativeButton(R.string.dialog_cancel, (dialog, which) -> new CallbackWrapper(onDismiss, 1).invoke())
+                .show();
+    }
+}
