@@ -3,7 +3,7 @@ package announce;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the private file "caller_announcer_prefs". All writes use apply(): the value is visible to

@@ -1,13 +1,14 @@
 package announce;
 
-import J1.ConsentFormError;
-import O2.SplashPurchaseCallback;
-import R4.ResultListener;
+import app.splash.SplashPurchaseCallback;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 /**
  * Any consent form result, error or not, continues the splash flow. The error is never inspected.
  */
-public class ConsentFormCallback implements ResultListener {
+public class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final SplashPurchaseCallback delegate;
 
     public ConsentFormCallback(SplashPurchaseCallback delegate) {
@@ -15,7 +16,7 @@ public class ConsentFormCallback implements ResultListener {
     }
 
     @Override
-    public void accept(ConsentFormError error) {
+    public void onConsentFormDismissed(FormError error) {
         delegate.proceedAfterTimeout();
     }
 }

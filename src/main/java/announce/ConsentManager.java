@@ -1,28 +1,44 @@
 package announce;
 
-import Z3.ConsentComponent;
-import Z3.ConsentInfo;
-import Z3.LazyProvider;
-
 import android.app.Application;
 
-import m6.Intrinsics;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds consent information fetched once in the constructor. The constructor throws if the
  * provider returns null.
  */
 public final class ConsentManager {
-    public static final D5.CompanionHolder lock = new D5.CompanionHolder(9);
+    public static final CompanionHolder lock = new CompanionHolder();
     /**
      * Volatile, so a stored instance is seen fully by other threads.
      */
     public static volatile ConsentManager instance;
-    public final ConsentInfo consentInformation;
+    public final ConsentInformation consentInformation;
 
     public ConsentManager(Application application) {
-        ConsentInfo consentInfo = (ConsentInfo) ((LazyProvider) ConsentComponent.from(application).consentInfoProvider).get();
+        ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(application);
         Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(...)");
         this.consentInformation = consentInfo;
+    }
+
+    /** Makes the one instance, at most once, even when called from several threads. */
+    public static final class CompanionHolder {
+        public final ConsentManager create(Application application) {
+            ConsentManager manager = instance;
+            if (manager == null) {
+                synchronized (this) {
+                    manager = instance;
+                    if (manager == null) {
+                        manager = new ConsentManager(application);
+                        instance = manager;
+                    }
+                }
+            }
+            return manager;
+        }
     }
 }

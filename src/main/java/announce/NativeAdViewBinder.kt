@@ -1,25 +1,18 @@
 package announce
 
-import adloading.NativeAdLoadedListener
-import adlogging.AdLogger
-import android.graphics.drawable.Drawable
-import android.os.RemoteException
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
-import base.BaseActivity
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.Fb
-import com.google.android.gms.internal.ads.Yb
-import com.google.android.gms.internal.ads.j9
 
-class NativeAdViewBinder(private val activity: BaseActivity, private val layoutResId: Int, private val container: ViewGroup, private val host: AdManager,private val callback: () -> Unit) :
-    NativeAdLoadedListener {
-    override fun populateNativeAdView(fb: Fb) {
-        val adDelegate: j9 = fb.a
+class NativeAdViewBinder(private val activity: Activity, private val layoutResId: Int, private val container: ViewGroup, private val host: AdManager,private val callback: () -> Unit) :
+    NativeAd.OnNativeAdLoadedListener {
+    override fun onNativeAdLoaded(fb: NativeAd) {
         val container2: ViewGroup = container
         val callback2 : () -> Unit = callback
         val inflater = LayoutInflater.from(activity)
@@ -31,35 +24,35 @@ class NativeAdViewBinder(private val activity: BaseActivity, private val layoutR
         adView.callToActionView = adView.findViewById(2131361980)
         adView.bodyView = adView.findViewById(2131362389)
         adView.mediaView = adView.findViewById(2131361863)
-        (adView.headlineView as? TextView)?.text = fb.b().takeIf { !it.isNullOrEmpty() } ?: fb.a() ?: ""
+        (adView.headlineView as? TextView)?.text = fb.headline.takeIf { !it.isNullOrEmpty() } ?: fb.body ?: ""
         (adView.bodyView as TextView).isSelected = true
         // Body text wins over the rating, so at most one of the two is visible. INVISIBLE keeps
         // their layout space.
-        if (!fb.a().isNullOrEmpty()) {
+        if (!fb.body.isNullOrEmpty()) {
             (adView.bodyView as TextView).visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = fb.a()
+            (adView.bodyView as TextView).text = fb.body
             adView.starRatingView?.visibility = View.INVISIBLE
-        } else if (fb.c() != null) {
+        } else if (fb.starRating != null) {
             adView.starRatingView?.visibility = View.VISIBLE
-            (adView.starRatingView as? RatingBar)?.rating = fb.c()!!.toFloat()
+            (adView.starRatingView as? RatingBar)?.rating = fb.starRating!!.toFloat()
             (adView.bodyView as TextView).visibility = View.INVISIBLE
         } else {
             (adView.bodyView as TextView).visibility = View.INVISIBLE
             adView.starRatingView?.visibility = View.INVISIBLE
         }
-        val icon: Yb? = fb.c
+        val icon: NativeAd.Image? = fb.icon
         if (icon != null) {
             adView.iconView?.visibility = View.VISIBLE
-            (adView.iconView as? ImageView)?.setImageDrawable(icon.z as Drawable?)
+            (adView.iconView as? ImageView)?.setImageDrawable(icon.drawable)
         } else {
             // GONE, unlike body and rating, so a missing icon frees its space.
             adView.iconView?.visibility = View.GONE
         }
         (adView.callToActionView as? TextView)?.apply {
-            // A RemoteException is logged and treated as null, giving the default label, and the
-            // next line then hides the button.
-            text = try { adDelegate.p() } catch (e: RemoteException) { AdLogger.logError("",e); null } ?: "Learn More"
-            visibility = if (try { adDelegate.p() } catch (e: RemoteException) { AdLogger.logError("",e); null } == null) View.INVISIBLE else View.VISIBLE
+            // A missing call to action gives the default label, and the next line then hides the
+            // button.
+            text = fb.callToAction ?: "Learn More"
+            visibility = if (fb.callToAction == null) View.INVISIBLE else View.VISIBLE
         }
         // Called only after every asset view is assigned and filled.
         adView.setNativeAd(fb)

@@ -21,7 +21,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             TtsManager.isReady = ready;
             if (!ready) {
                 Log.e("TTSManager", "Language not supported or missing data");
-                androidx.lifecycle.a_2 announcementCallback = TtsManager.announcementCallback;
+                TtsFailureCallback announcementCallback = TtsManager.announcementCallback;
                 if (announcementCallback != null) {
                     ((TtsFailureCallback) announcementCallback).onFailure();
                 }

@@ -8,12 +8,17 @@ import android.speech.tts.TextToSpeech
 import android.util.Log
 
 object TtsManager {
+    @JvmField
     var tts: TextToSpeech? = null
 
+    @JvmField
     var isReady = false
-    var announcementCallback: androidx.lifecycle.a_2? = null
+    @JvmField
+    var announcementCallback: TtsFailureCallback? = null
 
+    @JvmField
     var repeatDelayMs: Long = 1000
+    @JvmField
     var remainingRepeats: Int = 0
     var pendingText: String? = null
 
@@ -22,9 +27,12 @@ object TtsManager {
      * Handler() binds to the looper of the thread that first touches this object, so that thread
      * must have one.
      */
+    @JvmField
     val handler = Handler()
     var pitch : Float = 1f
     var speechRate : Float = 1f
+    @JvmStatic
+    @JvmOverloads
     fun announce(context: Context, text: String, repeatNumber: Int = 1, repeatAfterSequences: Int = 0, repeatDelayInSeconds: Int = 3, forceAnnounce: Boolean = false) {
         // Created once, from the first context passed in.
         if (ttsPreferences == null) {
@@ -61,7 +69,7 @@ object TtsManager {
                 handler.postDelayed({ speakPending() }, repeatAfterSequences * 1000L)
             } else {
                 Log.i("TTSManager", "Announcement skipped due to silent mode and user preference")
-                (announcementCallback as TtsFailureCallback?)?.onFailure()
+                announcementCallback?.onFailure()
             }
         } else {
             // Requests made before the engine is ready are dropped and never queued.
@@ -69,6 +77,7 @@ object TtsManager {
         }
     }
 
+    @JvmStatic
     fun speakPending() {
         val text = pendingText
         if (remainingRepeats > 0 && text != null) {
@@ -83,9 +92,10 @@ object TtsManager {
         }
     }
 
+    @JvmStatic
     fun stopAnnouncement() {
         tts?.stop()
-        (announcementCallback as TtsFailureCallback?)?.onFailure()
+        announcementCallback?.onFailure()
         remainingRepeats = 0
         handler.removeCallbacksAndMessages(null)
     }

@@ -13,7 +13,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onDone(String utteranceId) {
-        androidx.lifecycle.a_2 announcementCallback = TtsManager.announcementCallback;
+        TtsFailureCallback announcementCallback = TtsManager.announcementCallback;
         // Runs on every completed utterance, not only on failures.
         if (announcementCallback != null) {
             ((TtsFailureCallback) announcementCallback).onFailure();
@@ -22,7 +22,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         // does not.
         TtsManager.remainingRepeats = TtsManager.remainingRepeats - 1;
         if (TtsManager.remainingRepeats > 0) {
-            TtsManager.handler.postDelayed(new J0.DelayedTask(2), TtsManager.repeatDelayMs);
+            TtsManager.handler.postDelayed(new DelayedTask(2), TtsManager.repeatDelayMs);
         }
     }
 

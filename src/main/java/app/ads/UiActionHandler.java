@@ -9,20 +9,20 @@ import android.view.View;
 import announce.AdManager;
 import announce.AppOpenAdManager;
 
-import b6.Unit;
+import kotlin.Unit;
 
 import com.tornetro.callidannouncement.App;
 import com.tornetro.callidannouncement.ui.activities.mainactivty.MainActivity;
 import com.tornetro.callidannouncement.ui.activities.settingsactivity.SettingsActivity;
 import com.tornetro.callidannouncement.ui.activities.splashactivity.SplashActivity;
 
-import h.DrameTroBinding;
+import android.app.Dialog;
 
-import l6.Function1;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import m6.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-import P5.RemoteConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler whose behavior depends on mode: 0 applies ad unit IDs from remote config, 1 handles
@@ -39,7 +39,7 @@ public final class UiActionHandler implements Function1 {
     /**
      * Uses mode 3, which always reaches the default branch.
      */
-    public UiActionHandler(SplashActivity splashActivity, RemoteConfig remoteConfig) {
+    public UiActionHandler(SplashActivity splashActivity, FirebaseRemoteConfig remoteConfig) {
         this.mode = 3;
         this.primary = splashActivity;
         this.secondary = remoteConfig;
@@ -63,25 +63,24 @@ public final class UiActionHandler implements Function1 {
             case 0:
                 isLoaded = (Boolean) it;
 
-                int appValue = App.initialValue;
-                final RemoteConfig remoteConfig = (RemoteConfig) secondary;
+                final FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) secondary;
                 final App app = ((App) primary);
                 Intrinsics.checkNotNullParameter(app, "this$0");
 
                 // Any failure here is printed and swallowed. Fields assigned before the failure
                 // keep their new values, and the rest keep their old ones.
                 try {
-                    final String admobAppId = remoteConfig.get("admob_app_id");
-                    final String interstitialAdId = remoteConfig.get("interstitial_ad_id");
-                    final String nativeAdId = remoteConfig.get("native_ad_id");
-                    final String nativeAdIdOnBoarding = remoteConfig.get("native_ad_id_on_boarding");
-                    remoteConfig.get("collapsible_banner_ad_id");
-                    final String inlineBannerAdId = remoteConfig.get("inline_banner_ad_id");
-                    final String inlineBannerAdIdSplash = remoteConfig.get("inline_banner_ad_id_splash");
-                    remoteConfig.get("adaptive_banner_ad_id");
-                    final String openAdId = remoteConfig.get("open_ad_id");
-                    final String splashInterstitialAdId = remoteConfig.get("splash_interstitial_ad_id");
-                    final String exitInterstitialAdId = remoteConfig.get("exit_interstitial_ad_id");
+                    final String admobAppId = remoteConfig.getString("admob_app_id");
+                    final String interstitialAdId = remoteConfig.getString("interstitial_ad_id");
+                    final String nativeAdId = remoteConfig.getString("native_ad_id");
+                    final String nativeAdIdOnBoarding = remoteConfig.getString("native_ad_id_on_boarding");
+                    remoteConfig.getString("collapsible_banner_ad_id");
+                    final String inlineBannerAdId = remoteConfig.getString("inline_banner_ad_id");
+                    final String inlineBannerAdIdSplash = remoteConfig.getString("inline_banner_ad_id_splash");
+                    remoteConfig.getString("adaptive_banner_ad_id");
+                    final String openAdId = remoteConfig.getString("open_ad_id");
+                    final String splashInterstitialAdId = remoteConfig.getString("splash_interstitial_ad_id");
+                    final String exitInterstitialAdId = remoteConfig.getString("exit_interstitial_ad_id");
 
                     // This must be set before the metadata write below, which reads it back from
                     // AdManager.
@@ -118,26 +117,23 @@ public final class UiActionHandler implements Function1 {
 
             case 1:
                 View view = (View) it;
-                int mainValue = MainActivity.defaultValue;
                 final MainActivity mainActivity = (MainActivity) secondary;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                final DrameTroBinding dialog = ((DrameTroBinding) primary);
+                final Dialog dialog = ((Dialog) primary);
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 // With no ad manager the interstitial call is skipped, but the dialog is still
                 // dismissed.
                 AdManager adManager = mainActivity.adManager;
                 if (adManager != null) {
-                    // mask 5: the first and third arguments fall back to their defaults
-                    AdManager.loadInterstitialWithDefaults(adManager, false, true, null, 5);
+                    adManager.loadInterstitial(false, true, null);
                 }
                 dialog.dismiss();
                 return unit;
 
             case 2:
                 View view2 = (View) it;
-                int settingsValue = SettingsActivity.initialValue;
-                final DrameTroBinding settingsDialog = (DrameTroBinding) secondary;
+                final Dialog settingsDialog = (Dialog) secondary;
                 Intrinsics.checkNotNullParameter(settingsDialog, "$dialog");
                 final SettingsActivity settingsActivity = (SettingsActivity) primary;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
@@ -153,7 +149,7 @@ public final class UiActionHandler implements Function1 {
                 int state = SplashActivity.START_STATE;
                 final SplashActivity splashActivity = (SplashActivity) primary;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-                final RemoteConfig splashConfig = (RemoteConfig) secondary;
+                final FirebaseRemoteConfig splashConfig = (FirebaseRemoteConfig) secondary;
 
                 // On failure this logs and falls back to startTimer instead of rethrowing.
                 try {

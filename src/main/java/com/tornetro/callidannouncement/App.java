@@ -8,34 +8,25 @@ import announce.TtsProgressListener;
 import app.ads.AdsInitCoroutine;
 import app.ads.UiActionHandler;
 
-import app.ads.cache.CallbackExecutor;
-
 import android.app.Application;
 import android.speech.tts.TextToSpeech;
+import android.util.Log;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherPool;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import fetch.FetchDefaults;
+import java.util.concurrent.Executor;
 
-import handlers.FailureListener;
-
-import jobs.ApplySettingsJob;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.CompleteListener;
-
-import registry.ComponentRegistry;
-import registry.TaskRunner;
-
-import remoteconfig.ConfigComponent;
-import remoteconfig.RemoteConfig;
-
-import settings.ConfigSettings;
-
-import tasks.PendingTask;
-import tasks.TaskExecutorHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class App extends Application {
     public static final int ZERO = 0;
@@ -45,33 +36,28 @@ public final class App extends Application {
         super.onCreate();
         // Consent state is set up before the ads coroutine is launched, so ad initialization is
         // started only after this call returns.
-        ConsentManager.lock.initialize(this);
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(DispatcherPool.background), null, 0, new AdsInitCoroutine(this, null), 3);
-        ComponentRegistry.initialize(this);
+        ConsentManager.lock.create(this);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitCoroutine(this, null));
+        FirebaseApp.initializeApp(this);
         // The TextToSpeech engine lives in a static field and is created only once per process;
         // the progress listener is attached only at that creation.
         if (TtsManager.tts == null) {
             (TtsManager.tts = new TextToSpeech(this, new TtsInitListener())).setOnUtteranceProgressListener(new TtsProgressListener());
         }
-        RemoteConfig remoteConfig = ((ConfigComponent) ComponentRegistry.getInstance().get(ConfigComponent.class)).getDefault();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // Throws at startup if the registry returns no default config, rather than failing later
         // at first use.
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
 
         // Apply the remote config settings (fetch interval of 3600 s), then fetch and listen for the result
-        ConfigSettings settingsBuilder = new ConfigSettings(0);
-        settingsBuilder.defaults = FetchDefaults.DEFAULT;
-        settingsBuilder.setFetchInterval(3600L);
-        ConfigSettings remoteConfigSettings = new ConfigSettings(settingsBuilder);
-        ApplySettingsJob applySettingsJob = new ApplySettingsJob(remoteConfig, 1, remoteConfigSettings);
-        // The settings job is handed to the config's own executor before fetch() is called.
-        TaskRunner.call(remoteConfig.executor, applySettingsJob);
-        PendingTask fetchTask = remoteConfig.fetch();
+        FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build();
+        // The settings are applied before fetchAndActivate() is called.
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings);
+        Task<Boolean> fetchTask = remoteConfig.fetchAndActivate();
         UiActionHandler uiActionHandler = new UiActionHandler(remoteConfig, 0, this);
-        CompleteListener completeListener = new CompleteListener(uiActionHandler, 1);
-        CallbackExecutor executor = TaskExecutorHolder.defaultExecutor;
-        // Both the success and failure listeners run on the same default executor.
-        fetchTask.addCompletionListener(executor, completeListener);
-        fetchTask.addFailureListener(executor, new FailureListener(1));
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        // Both the success and failure listeners run on the main thread.
+        fetchTask.addOnSuccessListener(executor, uiActionHandler::invoke);
+        fetchTask.addOnFailureListener(executor, e -> Log.e("App", "Remote config fetch failed", e));
     }
 }

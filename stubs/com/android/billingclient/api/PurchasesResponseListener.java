@@ -1,0 +1,8 @@
+/* Play Billing stand-in: the answer to queryPurchasesAsync. */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases);
+}

@@ -1,0 +1,18 @@
+/* Firebase stand-in (the Firebase SDKs are not served here): app initialisation. */
+package com.google.firebase;
+
+import android.content.Context;
+
+public final class FirebaseApp {
+    private static FirebaseApp instance;
+
+    private FirebaseApp() {
+    }
+
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (instance == null) {
+            instance = new FirebaseApp();
+        }
+        return instance;
+    }
+}
