@@ -1,0 +1,8 @@
+/* Play Billing stand-in: the answer to queryProductDetailsAsync. */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface ProductDetailsResponseListener {
+    void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetailsList);
+}
