@@ -7,42 +7,29 @@ import announce.AdManager;
 
 import app.ui.announcer.MainActivityAction;
 
-import c.o_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h.h_2;
-
-import j0.C_2;
-
-import l6.Function0;
-
-public final class IapBackPressedCallback extends o_2 {
+public final class IapBackPressedCallback extends OnBackPressedCallback {
     public final int kind;
     public final Object owner;
 
-    public IapBackPressedCallback(h_2 activity, int i) {
+    public IapBackPressedCallback(AppCompatActivity activity, int i) {
         super(true);
         this.kind = i;
         this.owner = activity;
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         switch (this.kind) {
             case 0:
                 IAPActivity iAPActivity = (IAPActivity) this.owner;
                 if (!iAPActivity.isSplash) {
                     // Disable this callback so the dispatcher runs the default back handling, then enable it again.
-                    a = false;
-                    m6.f_2 disabledListener = c;
-                    if (disabledListener != null) {
-                        ((Function0) disabledListener).invoke();
-                    }
-                    iAPActivity.i().d();
-                    a = true;
-                    m6.f_2 enabledListener = c;
-                    if (enabledListener != null) {
-                        ((Function0) enabledListener).invoke();
-                    }
+                    setEnabled(false);
+                    iAPActivity.getOnBackPressedDispatcher().onBackPressed();
+                    setEnabled(true);
                 }
                 return;
             case 1:
@@ -53,22 +40,6 @@ public final class IapBackPressedCallback extends o_2 {
                     return;
                 }
                 return;
-            default:
-                C_2 fragmentManager = (C_2) this.owner;
-                fragmentManager.z(true);
-                if (fragmentManager.h.a) {
-                    fragmentManager.M();
-                    return;
-                } else {
-                    fragmentManager.g.d();
-                    return;
-                }
         }
-    }
-
-    public IapBackPressedCallback(C_2 fragmentManager) {
-        super(false);
-        this.kind = 2;
-        this.owner = fragmentManager;
     }
 }

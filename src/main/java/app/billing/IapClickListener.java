@@ -8,16 +8,14 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.tornetro.callidannouncement.R;
 import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 
-import m6.Intrinsics;
-
-import v6.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IapClickListener implements View.OnClickListener {
     public final int action;
@@ -35,7 +33,7 @@ public final class IapClickListener implements View.OnClickListener {
             case 0:
                 int i = IAPActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(iAPActivity, "this$0");
-                if (!((AppPreferences) iAPActivity.viewModelLazy.a()).sharedPreferences.getBoolean("is_premium", false)) {
+                if (!((AppPreferences) iAPActivity.viewModelLazy.getValue()).prefs.getBoolean("is_premium", false)) {
                     Toast.makeText(iAPActivity, iAPActivity.getString(R.string.you_are_not_a_subscriber), 0).show();
                 } else {
                     try {
@@ -61,14 +59,12 @@ public final class IapClickListener implements View.OnClickListener {
             default:
                 int i3 = IAPActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(iAPActivity, "this$0");
-                t_2 lifecycleScope = W_2.e(iAPActivity);
-                PurchaseCheckCoroutine purchaseCheck = new PurchaseCheckCoroutine(iAPActivity, null);
-                w_2.l(lifecycleScope, null, 0, new r_2(lifecycleScope, purchaseCheck, null), 3);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(iAPActivity);
+                PurchaseCheckCoroutine purchaseCheck = new PurchaseCheckCoroutine(iAPActivity);
+                lifecycleScope.launchWhenStarted(purchaseCheck);
                 BillingViewModel viewModel = iAPActivity.getViewModel();
-                A6.w_2 paramsBuilder = new A6.w_2();
-                paramsBuilder.y = "subs";
-                K4.l_2 queryParams = new K4.l_2(paramsBuilder);
-                viewModel.getBillingClient().b(queryParams, new PurchaseUpdateListener(viewModel));
+                QueryPurchasesParams queryParams = QueryPurchasesParams.newBuilder().setProductType("subs").build();
+                viewModel.getBillingClient().queryPurchasesAsync(queryParams, new PurchaseUpdateListener(viewModel));
         }
     }
 }

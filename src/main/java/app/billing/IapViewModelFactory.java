@@ -6,9 +6,8 @@ import mivirex.ui.handlers.ViewModelFactory;
 
 import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 
-import l6.Function0;
-
-import m6.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IapViewModelFactory implements Function0 {
     public final int kind;

@@ -10,11 +10,9 @@ import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 import app.model.ProductItem;
 import app.databinding.ActivityIapBinding;
 
-import b6.Unit;
-
-import l6.Function1;
-
-import m6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanSelectListener implements Function1 {
     public final int index;
@@ -42,12 +40,12 @@ public final class PlanSelectListener implements Function1 {
                 Intrinsics.checkNotNullParameter(activityIapBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(iAPActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                actionRunnable.run();
-                activityIapBinding.c.setBackgroundResource(R.drawable.bg_package);
-                activityIapBinding.b.setBackgroundResource(R.drawable.bg_package_1);
+                actionRunnable.invoke();
+                activityIapBinding.offerFreeTrialBtn.setBackgroundResource(R.drawable.bg_package);
+                activityIapBinding.offerCard.setBackgroundResource(R.drawable.bg_package_1);
                 Object yearlyMatch = null;
-                for (Object candidate : (Iterable) ((y6.o_2) (y6.m_2) iAPActivity.getViewModel().productsState.x).d()) {
-                    if (Intrinsics.areEqual(((ProductItem) candidate).a, "yearly_announcer_39.99")) {
+                for (Object candidate : (Iterable) iAPActivity.getViewModel().productsState.getValue()) {
+                    if (Intrinsics.areEqual(((ProductItem) candidate).productId, "yearly_announcer_39.99")) {
                         yearlyMatch = candidate;
                         break;
                     }
@@ -62,12 +60,12 @@ public final class PlanSelectListener implements Function1 {
                 Intrinsics.checkNotNullParameter(activityIapBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(iAPActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "it");
-                actionRunnable.run();
-                activityIapBinding.b.setBackgroundResource(R.drawable.bg_package);
-                activityIapBinding.c.setBackgroundResource(R.drawable.bg_package_1);
+                actionRunnable.invoke();
+                activityIapBinding.offerCard.setBackgroundResource(R.drawable.bg_package);
+                activityIapBinding.offerFreeTrialBtn.setBackgroundResource(R.drawable.bg_package_1);
                 Object monthlyMatch = null;
-                for (Object candidate : (Iterable) ((y6.o_2) (y6.m_2) iAPActivity.getViewModel().productsState.x).d()) {
-                    if (Intrinsics.areEqual(((ProductItem) candidate).a, "monthly_announcer_9.99")) {
+                for (Object candidate : (Iterable) iAPActivity.getViewModel().productsState.getValue()) {
+                    if (Intrinsics.areEqual(((ProductItem) candidate).productId, "monthly_announcer_9.99")) {
                         monthlyMatch = candidate;
                         break;
                     }

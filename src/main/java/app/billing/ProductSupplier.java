@@ -2,29 +2,32 @@ package app.billing;
 
 import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns a value from the activity chosen by index; it only reads the activity and does not
  * change it.
  */
-public final class ProductSupplier extends m6.h_2 implements l6.a_2 {
+public final class ProductSupplier extends Lambda implements Function0 {
     public final int index;
     public final IAPActivity activity;
 
     public ProductSupplier(IAPActivity activity, int index) {
+        super(0);
         this.index = index;
         this.activity = activity;
-        super(0);
     }
 
     // index picks which activity value this lambda returns.
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.activity.e();
-            // Any index other than 0, including negative values, returns c().
+                return this.activity.getViewModelStore();
+            // Any index other than 0, including negative values, returns the creation extras.
             default:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

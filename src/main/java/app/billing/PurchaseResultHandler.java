@@ -13,17 +13,14 @@ import app.model.PurchaseState;
 
 import app.databinding.ActivityIapBinding;
 
-import a.a_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import b6.Unit;
-
-import d6.Continuation;
-
-import l6.Function2;
-
-import m6.Intrinsics;
-
-public final class PurchaseResultHandler extends f6.h_2 implements Function2 {
+public final class PurchaseResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final IAPActivity activity;
 
@@ -35,32 +32,32 @@ public final class PurchaseResultHandler extends f6.h_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PurchaseState state = (PurchaseState) obj;
-        PurchaseResultHandler purchaseResultHandler = (PurchaseResultHandler) i((Continuation) obj2, state);
+        PurchaseResultHandler purchaseResultHandler = (PurchaseResultHandler) create(state, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        purchaseResultHandler.k(unit);
+        purchaseResultHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PurchaseResultHandler purchaseResultHandler = new PurchaseResultHandler(this.activity, continuation);
         purchaseResultHandler.result = obj;
         return purchaseResultHandler;
     }
 
     @Override
-    public final Object k(Object obj) {
-        a_2.s(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         PurchaseState state = (PurchaseState) this.result;
         if (state instanceof PurchaseCompleteState) {
             Toast.makeText(this.activity, this.activity.getString(R.string.congratulations_you_re_now_a_premium_user), 0).show();
-            ((AppPreferences) this.activity.viewModelLazy.a()).saveBoolean("is_premium", true);
+            ((AppPreferences) this.activity.viewModelLazy.getValue()).saveBoolean("is_premium", true);
             ActivityIapBinding activityIapBinding = this.activity.binding;
             if (activityIapBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityIapBinding.e.performClick();
+            activityIapBinding.ivCross.performClick();
         } else if (state instanceof ProductDetailsError) {
             ((ProductDetailsError) state).getClass();
             Toast.makeText(this.activity, this.activity.getString(R.string.could_not_validate_the_purchase, "Invalid offer"), 0).show();

@@ -2,12 +2,12 @@ package app.billing;
 
 import androidx.media3.ui.AspectRatioFrameLayout;
 
-import m6.Intrinsics;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
 
-import q0.J_2;
-import q0.b0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoAspectRatioListener implements J_2 {
+public final class VideoAspectRatioListener implements Player.Listener {
     public final AspectRatioFrameLayout aspectRatioFrame;
 
     public VideoAspectRatioListener(AspectRatioFrameLayout aspectRatioFrame) {
@@ -15,9 +15,9 @@ public final class VideoAspectRatioListener implements J_2 {
     }
 
     @Override
-    public final void f(b0 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         Intrinsics.checkNotNullParameter(videoSize, "videoSize");
-        float ratio = (float) videoSize.a / videoSize.b;
+        float ratio = (float) videoSize.width / videoSize.height;
         this.aspectRatioFrame.setAspectRatio(ratio);
     }
 }

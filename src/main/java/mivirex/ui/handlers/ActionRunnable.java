@@ -7,7 +7,7 @@ import announce.AppPreferences;
 import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 import com.tornetro.callidannouncement.ui.activities.splashactivity.SplashActivity;
 
-import databinding.ActivityIapBinding;
+import app.databinding.ActivityIapBinding;
 
 import dialogs.ChoiceDialogHelper;
 
@@ -48,8 +48,8 @@ public final class ActionRunnable implements l6.a_2 {
                 int defaultValue = IAPActivity.DEFAULT_VALUE;
                 ActivityIapBinding binding = (ActivityIapBinding) obj;
                 m6.g_2.e(binding, "$this_apply");
-                binding.button1.setEnabled(false);
-                binding.button2.setEnabled(false);
+                binding.offerCard.setEnabled(false);
+                binding.offerFreeTrialBtn.setEnabled(false);
                 return unit;
             case 2:
                 int startState = SplashActivity.START_STATE;
