@@ -13,11 +13,15 @@ import dialogs.ChoiceDialogHelper;
 
 import permissions.PermissionHelper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One action type covers several targets. actionKind fixes the type target is cast to, and every
  * kind returns the unit value except kind 3.
  */
-public final class ActionRunnable implements l6.a_2 {
+public final class ActionRunnable implements Function0 {
     public final int actionKind;
     public final Object target;
 
@@ -27,13 +31,13 @@ public final class ActionRunnable implements l6.a_2 {
     }
 
     @Override
-    public final Object c() {
-        b6.h_2 unit = b6.h_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.actionKind) {
             case 0:
                 AnnouncerViewModel viewModel = (AnnouncerViewModel) obj;
-                m6.g_2.e(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 PermissionHelper permissionHelper = viewModel.permissionHelper;
                 // switch the announcer off again if any permission is still missing
                 for (String permission : (String[]) permissionHelper.permissions) {
@@ -47,30 +51,30 @@ public final class ActionRunnable implements l6.a_2 {
             case 1:
                 int defaultValue = IAPActivity.DEFAULT_VALUE;
                 ActivityIapBinding binding = (ActivityIapBinding) obj;
-                m6.g_2.e(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 binding.offerCard.setEnabled(false);
                 binding.offerFreeTrialBtn.setEnabled(false);
                 return unit;
             case 2:
                 int startState = SplashActivity.START_STATE;
                 SplashActivity splashActivity = (SplashActivity) obj;
-                m6.g_2.e(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 splashActivity.proceed();
                 return unit;
             case 3:
                 AdManager adManager = (AdManager) obj;
-                m6.g_2.e(adManager, "this$0");
+                Intrinsics.checkNotNullParameter(adManager, "this$0");
                 // Returns a new preferences object built from the ad manager's context instead of
                 // the unit value.
                 return new AppPreferences(adManager.context);
             case 4:
                 PermissionHelper helper = (PermissionHelper) obj;
-                m6.g_2.e(helper, "this$0");
+                Intrinsics.checkNotNullParameter(helper, "this$0");
                 AppOpenAdManager.skipNextShow = true;
                 ChoiceDialogHelper.show((h.h_2) helper.activity);
                 return unit;
             default:
-                ((ActionRunnable) obj).c();
+                ((ActionRunnable) obj).invoke();
                 return unit;
         }
     }
