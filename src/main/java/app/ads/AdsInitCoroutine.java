@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body for one-time ads setup on App. It has no suspension points, so invokeSuspend
  * completes in a single call.
  */
-public final class AdsInitCoroutine extends SuspendLambda implements Function2 {
+public final class AdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
 
     public AdsInitCoroutine(App app, Continuation continuation) {

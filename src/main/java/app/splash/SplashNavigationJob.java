@@ -2,43 +2,45 @@ package app.splash;
 
 import com.tornetro.callidannouncement.ui.activities.splashactivity.SplashActivity;
 
-import f6.h_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import l6.p_2;
-
-import v6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose only work is starting the splash timer.
  */
-public final class SplashNavigationJob extends h_2 implements p_2 {
+public final class SplashNavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
-    public SplashNavigationJob(SplashActivity splashActivity, d6.d_2 continuation) {
+    public SplashNavigationJob(SplashActivity splashActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = splashActivity;
     }
 
     @Override
-    public final d6.d_2 i(d6.d_2 continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // A new instance per launch, because each one is bound to its own continuation.
         return new app.splash.SplashNavigationJob(this.activity, continuation);
     }
 
-    @Override // l6.p_2
-    public final Object h(Object object, Object object2) {
-        v_2 scope = (v_2) object;
-        SplashNavigationJob job = (SplashNavigationJob) this.i((d6.d_2) object2, scope);
-        b6.h_2 unit = b6.h_2.a;
-        job.k(unit);
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope scope = (CoroutineScope) object;
+        SplashNavigationJob job = (SplashNavigationJob) this.create(scope, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object object) {
-        a.a_2.s(object);
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
         int i = SplashActivity.START_STATE;
         this.activity.startTimer();
-        return b6.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,6 @@
 package com.tornetro.callidannouncement.ui.activities.splashactivity;
 
-import settings.RemoteConfigSettings;
-
 import listeners.UnusedImport;
-
-import factories.WhatsAppAnnouncerBinding;
 
 import callbacks.SplashInitCallback;
 
@@ -12,16 +8,15 @@ import app.splash.AdLoadTimer;
 import app.splash.SplashDelayCoroutine;
 import app.splash.SplashPurchaseCallback;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import announce.AdManager;
 import announce.AppPreferences;
 import announce.ConsentManager;
 
-import consent.ConsentInformation;
-import consent.ConsentRequest;
-import consent.ConsentRequestTask;
-import consent.TaskExecutor;
+import com.android.billingclient.api.BillingClient;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,36 +31,38 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.W_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.tornetro.callidannouncement.ui.activities.LanguagesActivity;
 import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 import com.tornetro.callidannouncement.ui.activities.mainactivty.MainActivity;
-import com.google.android.gms.internal.ads.Yb;
 
 import mivirex.ui.handlers.ActionRunnable;
 
-import base.BaseActivity;
+import databinding.SplashBinding;
 
 import java.util.Locale;
 
 import tasks.TaskWrapper;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import localization.LocaleHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import util.RemoteConfigLoader;
-import util.ViewFinder;
+import locale.LocaleHelper;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Splash screen: applies the saved language, checks the layout, loads remote config, then hands
  * off to the next screen and finishes itself.
  */
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends AppCompatActivity {
     public static final int START_STATE = 0;
-    public Yb binding;
+    public SplashBinding binding;
 
     public boolean isReady;
     public boolean navigateToMain;
@@ -75,7 +72,7 @@ public final class SplashActivity extends BaseActivity {
      * Countdown length used by startTimer: 16000 ms, i.e. 16 s.
      */
     public long splashDurationMillis = 16000;
-    public RemoteConfigLoader remoteConfigLoader;
+    public BillingClient billingClient;
     public AdManager adManager;
     public AdLoadTimer splashTimer;
     public ConsentManager adsComponent;
@@ -91,7 +88,7 @@ public final class SplashActivity extends BaseActivity {
         String langCode = prefs.getString("lang_code", "en");
 
         // Falls back to "en" both when the key is absent and when a null was stored.
-        Locale locale = LocaleHelper.toLocale(langCode != null ? langCode : "en");
+        Locale locale = LocaleHelper.createLocale(langCode != null ? langCode : "en");
 
         // Works on a copy so the locale change leaves newBase's own configuration object
         // untouched.
@@ -99,7 +96,7 @@ public final class SplashActivity extends BaseActivity {
                 new Configuration(newBase.getResources().getConfiguration());
 
         Context context =
-                LocaleHelper.wrap(config, locale, newBase, config, "createConfigurationContext(...)");
+                LocaleHelper.createLocalizedContext(config, locale, newBase, config, "createConfigurationContext(...)");
 
         super.attachBaseContext(context);
     }
@@ -113,39 +110,38 @@ public final class SplashActivity extends BaseActivity {
         // missingId always holds the id checked last, so when a lookup fails the exception names
         // the first missing view; the nested checks stop at that first failure.
         int missingId = 2131361880;
-        if ((LottieAnimationView) ViewFinder.findChildViewById(view, 2131361880) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131361880) != null) {
             missingId = 2131361883;
-            if ((LottieAnimationView) ViewFinder.findChildViewById(view, 2131361883) != null) {
+            if ((LottieAnimationView) ViewBindings.findChildViewById(view, 2131361883) != null) {
                 missingId = 2131361884;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131361884);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361884);
                 if (textView != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131362343);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362343);
                     if (progressBar != null) {
-                        binding = new Yb(root, textView, progressBar);
+                        binding = new SplashBinding(root, textView, progressBar);
                         setContentView(root);
 
                         preferenceHelper = new AppPreferences(this);
-                        adManager = AdManager.sharedLock.getInstance(this);
+                        adManager = AdManager.Companion.getInstance(this);
 
-                        adsComponent = ConsentManager.sharedLock.create(getApplication());
+                        adsComponent = ConsentManager.lock.create(getApplication());
 
                         // Reset to false every time the splash is created.
                         preferenceHelper.saveBoolean("is_iar_shown", false);
 
 
-                        RemoteConfigSettings configSettings = new RemoteConfigSettings(24);
-                        remoteConfigLoader = new RemoteConfigLoader(this, configSettings);
-                        // Remote config loading is started before the splash delay coroutine is
+                        // Splash buys nothing: purchase updates are not listened to here.
+                        billingClient = BillingClient.newBuilder(this).setListener((result, purchases) -> { }).enablePendingPurchases().build();
+                        // The subscription check is started before the splash delay coroutine is
                         // launched.
-                        remoteConfigLoader.load(new TaskWrapper(this, 9));
+                        billingClient.startConnection(new TaskWrapper(this, 9));
 
-                        CoroutineLauncher.launch(
-                                W_2.e(this),
-                                null,
-                                0,
-                                new SplashDelayCoroutine(this, null),
-                                3
+                        BuildersKt.launch(
+                                LifecycleOwnerKt.getLifecycleScope(this),
+                                EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT,
+                                (scope, continuation) -> new SplashDelayCoroutine(this).invoke(continuation)
                         );
                         // Reached only when all four child views were found.
                         return;
@@ -190,7 +186,7 @@ public final class SplashActivity extends BaseActivity {
         if (navigateToMain) {
             Log.d("AdManager", "Navigating to MainActivity");
             intent = new Intent(this, MainActivity.class);
-        } else if (!navigateToMain && !preferenceHelper.preferences.getBoolean("is_onboarding_shown", false)) {
+        } else if (!navigateToMain && !preferenceHelper.prefs.getBoolean("is_onboarding_shown", false)) {
             Log.d("AdManager", "Navigating to LanguagesActivity");
             intent = new Intent(this, IAPActivity.class);
             intent.putExtra("is_splash", true);
@@ -230,7 +226,7 @@ public final class SplashActivity extends BaseActivity {
         }
     }
 
-    public final void initializeAds(RemoteConfig remoteConfig) throws PackageManager.NameNotFoundException {
+    public final void initializeAds(FirebaseRemoteConfig remoteConfig) throws PackageManager.NameNotFoundException {
 
         // Remote-config values go into static AdManager fields, so they apply process-wide, not
         // just to this activity.
@@ -281,21 +277,13 @@ public final class SplashActivity extends BaseActivity {
             SplashPurchaseCallback purchaseCallback = new SplashPurchaseCallback(SplashActivity.this);
 
             SplashInitCallback b = new SplashInitCallback(SplashActivity.this, 9, purchaseCallback);
-            WhatsAppAnnouncerBinding DrameTroBinding2 = new WhatsAppAnnouncerBinding(8);
+            ConsentRequestParameters DrameTroBinding2 = new ConsentRequestParameters.Builder().build();
             UnusedImport DrameTroWidgetProvider = new UnusedImport(purchaseCallback, 18);
 
             ConsentManager consentManager = adsComponent;
 
             ConsentInformation consentInformation = consentManager.consentInformation;
-            // The flag is set under the info's lock and always before the request task is queued.
-            synchronized (consentInformation.lock) {
-                consentInformation.initialized = true;
-            }
-            consentInformation.callback = DrameTroBinding2;
-            ConsentRequest consentRequest = consentInformation.request;
-            // The task runs on the request's own executor rather than inside this call.
-            ConsentRequestTask requestTask = new ConsentRequestTask(consentRequest, SplashActivity.this, DrameTroBinding2, b, DrameTroWidgetProvider, 0);
-            ((TaskExecutor) consentRequest.executor).execute(requestTask);
+            consentInformation.requestConsentInfoUpdate(SplashActivity.this, DrameTroBinding2, b, DrameTroWidgetProvider);
 
         }
 
