@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import E1.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Looks up the row views of adapter_language_main once for each inflated row. A missing id fails
  * its null check, and a view of another type fails its cast, both at construction time.
  */
-public final class LanguageViewHolder extends g0_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView icon;
 

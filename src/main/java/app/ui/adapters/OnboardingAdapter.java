@@ -1,12 +1,10 @@
 package app.ui.adapters;
 
-import E1.G_2;
-import E1.g0_2;
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornetro.callidannouncement.R;
 
@@ -20,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one OnBoardingPage per position. The list is kept by reference, not copied, so the count
  * always follows the caller's list.
  */
-public final class OnboardingAdapter extends G_2 {
+public final class OnboardingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<OnBoardingPage> items;
 
@@ -29,13 +27,13 @@ public final class OnboardingAdapter extends G_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @NonNull
     @Override
-    public g0_2 d(@NonNull final ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         final var view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_onboarding, parent, false);
         Intrinsics.checkNotNull(view);
@@ -43,7 +41,7 @@ public final class OnboardingAdapter extends G_2 {
     }
 
     @Override
-    public void c(@NonNull final g0_2 holder, int position) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
         final var vh = (OnboardingViewHolder) holder;
 
         final var onboardingItem = (OnBoardingPage) items.get(position);

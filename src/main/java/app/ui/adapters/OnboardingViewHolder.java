@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import E1.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Looks up the three views of an adapter_onboarding row once. A missing id fails its null check,
  * and a view of another type fails its cast, both at construction time.
  */
-public final class OnboardingViewHolder extends g0_2 {
+public final class OnboardingViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView icon;
 

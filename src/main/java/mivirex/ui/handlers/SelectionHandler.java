@@ -3,6 +3,8 @@ package mivirex.ui.handlers;
 import android.util.Log;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.adapters.LanguageAdapter;
 
 import binding.ActivityBinding;
@@ -14,21 +16,25 @@ import models.LanguageItem;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One handler type serves several pickers. selectionKind chooses the branch and also fixes which
  * activity type target must be, because each branch casts it.
  */
-public final class SelectionHandler implements l6.p_2 {
+public final class SelectionHandler implements Function2 {
     public final int selectionKind;
-    public final h.h_2 target;
+    public final AppCompatActivity target;
 
-    public SelectionHandler(h.h_2 activity, int i) {
+    public SelectionHandler(AppCompatActivity activity, int i) {
         this.selectionKind = i;
         this.target = activity;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String selectedOption;
         // Kinds 0 to 2 expect an Integer, a String and a MiviRexActivity target. Any other
         // kind expects two Strings and a LanguagesActivity target. A mismatch throws
@@ -39,60 +45,60 @@ public final class SelectionHandler implements l6.p_2 {
                 selectedOption = (String) obj2;
                 int noFlags = MiviRexActivity.NO_FLAGS;
                 MiviRexActivity miviRexActivity = (MiviRexActivity) this.target;
-                m6.g_2.e(miviRexActivity, "this$0");
-                m6.g_2.e(selectedOption, "selectedOption");
+                Intrinsics.checkNotNullParameter(miviRexActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
                 AnnouncerViewModel announcerViewModel = miviRexActivity.viewModel;
                 // If the view model does not exist yet, the choice is dropped: neither the
                 // observable value nor the stored preference changes.
                 if (announcerViewModel != null) {
-                    announcerViewModel.repeatMutable.f(Integer.valueOf(repeatCount));
+                    announcerViewModel.repeatMutable.setValue(Integer.valueOf(repeatCount));
                     // The value is also written to preferences under "call_repeat", so it outlives
                     // this view model.
                     announcerViewModel.preferences.putInt(repeatCount, "call_repeat");
                 }
-                return b6.h_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int delayFor = ((Integer) obj).intValue();
                 selectedOption = (String) obj2;
                 int noFlags2 = MiviRexActivity.NO_FLAGS;
                 MiviRexActivity miviRexActivity2 = (MiviRexActivity) this.target;
-                m6.g_2.e(miviRexActivity2, "this$0");
-                m6.g_2.e(selectedOption, "selectedOption");
+                Intrinsics.checkNotNullParameter(miviRexActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
                 AnnouncerViewModel announcerViewModel2 = miviRexActivity2.viewModel;
                 if (announcerViewModel2 != null) {
-                    announcerViewModel2.delayForMutable.f(Integer.valueOf(delayFor));
+                    announcerViewModel2.delayForMutable.setValue(Integer.valueOf(delayFor));
                     announcerViewModel2.preferences.putInt(delayFor, "call_delay_for");
                 }
-                return b6.h_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int delayBetween = ((Integer) obj).intValue();
                 selectedOption = (String) obj2;
                 int noFlags3 = MiviRexActivity.NO_FLAGS;
                 MiviRexActivity miviRexActivity3 = (MiviRexActivity) this.target;
-                m6.g_2.e(miviRexActivity3, "this$0");
-                m6.g_2.e(selectedOption, "selectedOption");
+                Intrinsics.checkNotNullParameter(miviRexActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
                 AnnouncerViewModel announcerViewModel3 = miviRexActivity3.viewModel;
                 if (announcerViewModel3 != null) {
-                    announcerViewModel3.delayBetweenMutable.f(Integer.valueOf(delayBetween));
+                    announcerViewModel3.delayBetweenMutable.setValue(Integer.valueOf(delayBetween));
                     announcerViewModel3.preferences.putInt(delayBetween, "call_delay_between");
                 }
-                return b6.h_2.a;
+                return Unit.INSTANCE;
             default:
                 String languageCode = (String) obj;
                 String pendingName = (String) obj2;
                 int defaultIndex = LanguagesActivity.DEFAULT_INDEX;
                 LanguagesActivity languagesActivity = (LanguagesActivity) this.target;
-                m6.g_2.e(languagesActivity, "this$0");
-                m6.g_2.e(languageCode, "languageCode");
-                m6.g_2.e(pendingName, "languageName");
+                Intrinsics.checkNotNullParameter(languagesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+                Intrinsics.checkNotNullParameter(pendingName, "languageName");
                 ActivityBinding binding = languagesActivity.binding;
                 // binding must already be set. Without it the branch throws rather than carrying
                 // on.
                 if (binding == null) {
-                    m6.g_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button) binding.button).setBackgroundResource(2131230865);
+                ((Button) binding.doneButton).setBackgroundResource(2131230865);
                 // The code and name are stored on the activity before the adapter is touched, so
                 // they stay set even if an adapter check below throws.
                 languagesActivity.selectedLanguage = languageCode;
@@ -101,7 +107,7 @@ public final class SelectionHandler implements l6.p_2 {
                 LanguageAdapter languageAdapter = languagesActivity.languageAdapter;
                 if (languageAdapter != null) {
                     languageAdapter.selectedCode = languageCode;
-                    languageAdapter.a.b();
+                    languageAdapter.notifyDataSetChanged();
                     LanguageAdapter languageAdapter2 = languagesActivity.languageAdapter;
                     if (languageAdapter2 != null) {
                         // mark only the chosen language as selected
@@ -112,14 +118,14 @@ public final class SelectionHandler implements l6.p_2 {
                             languageItem.selected = languageItem.code.equals(languageCode);
                         }
                     } else {
-                        m6.g_2.h("languageAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                         throw null;
                     }
                 } else {
-                    m6.g_2.h("languageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                     throw null;
                 }
-                return b6.h_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

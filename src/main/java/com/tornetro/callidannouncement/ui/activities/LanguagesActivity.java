@@ -1,21 +1,19 @@
 package com.tornetro.callidannouncement.ui.activities;
 
-import E1.BaseAdapter;
-
-import E2.LanguageItem;
+import models.LanguageItem;
 
 import dialogs.ChoiceDialogHelper;
 
-import H2.BackCallback;
+import callbacks.BackPressHandler;
 import H2.ButtonClickListener;
 import H2.ImageClickListener;
 
-import I2.SelectionHandler;
+import mivirex.ui.handlers.SelectionHandler;
 
-import R2.LanguageAdapter;
+import app.ui.adapters.LanguageAdapter;
 
-import S2.AdManager;
-import S2.AppPreferences;
+import announce.AdManager;
+import announce.AppPreferences;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -37,33 +35,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.ArrayConverter;
-import c6.ListFactory;
-import c6.DrameTroBinding;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.tornetro.callidannouncement.R;
 
-import h.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n.ActivityBinding;
+import binding.ActivityBinding;
 
-import x1.LocaleHelper;
+import locale.LocaleHelper;
 
-import y2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that lists the app's languages, each shown with a display name, a flag and a code, and
  * marks the stored choice. The locale is applied in attachBaseContext, so a new choice only shows
  * in the UI once an activity is created again.
  */
-public final class LanguagesActivity extends BaseActivity {
+public final class LanguagesActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX;
     public LanguageAdapter languageAdapter;
     public ActivityBinding binding;
@@ -101,7 +98,7 @@ public final class LanguagesActivity extends BaseActivity {
         // English.
         switch (preferredLocale) {
             case "af": {
-                Locale afLocale = LocaleHelper.setAppLocale("af");
+                Locale afLocale = LocaleHelper.createLocale("af");
                 // The configuration is copied so the one held by newBase's resources is not
                 // changed in place. Each case calls super.attachBaseContext exactly once and
                 // returns, because ContextWrapper throws if a base context is attached twice.
@@ -110,241 +107,241 @@ public final class LanguagesActivity extends BaseActivity {
                 return;
             }
             case "ar": {
-                Locale arLocale = LocaleHelper.setAppLocale("ar");
+                Locale arLocale = LocaleHelper.createLocale("ar");
                 Configuration arConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(arConfiguration, arLocale, newBase, arConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "bg": {
-                Locale bgLocale = LocaleHelper.setAppLocale("bg");
+                Locale bgLocale = LocaleHelper.createLocale("bg");
                 Configuration bgConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(bgConfiguration, bgLocale, newBase, bgConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "bn": {
-                Locale bnLocale = LocaleHelper.setAppLocale("bn");
+                Locale bnLocale = LocaleHelper.createLocale("bn");
                 Configuration bnConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(bnConfiguration, bnLocale, newBase, bnConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "ca": {
-                Locale caLocale = LocaleHelper.setAppLocale("ca");
+                Locale caLocale = LocaleHelper.createLocale("ca");
                 Configuration caConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(caConfiguration, caLocale, newBase, caConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "cs": {
-                Locale csLocale = LocaleHelper.setAppLocale("cs");
+                Locale csLocale = LocaleHelper.createLocale("cs");
                 Configuration csConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(csConfiguration, csLocale, newBase, csConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "da": {
-                Locale daLocale = LocaleHelper.setAppLocale("da");
+                Locale daLocale = LocaleHelper.createLocale("da");
                 Configuration daConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(daConfiguration, daLocale, newBase, daConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "de": {
-                Locale deLocale = LocaleHelper.setAppLocale("de");
+                Locale deLocale = LocaleHelper.createLocale("de");
                 Configuration deConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(deConfiguration, deLocale, newBase, deConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "el": {
-                Locale elLocale = LocaleHelper.setAppLocale("el");
+                Locale elLocale = LocaleHelper.createLocale("el");
                 Configuration elConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(elConfiguration, elLocale, newBase, elConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "en": {
-                Locale enLocale = LocaleHelper.setAppLocale("en");
+                Locale enLocale = LocaleHelper.createLocale("en");
                 Configuration enConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(enConfiguration, enLocale, newBase, enConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "es": {
-                Locale esLocale = LocaleHelper.setAppLocale("es");
+                Locale esLocale = LocaleHelper.createLocale("es");
                 Configuration esConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(esConfiguration, esLocale, newBase, esConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "et": {
-                Locale etLocale = LocaleHelper.setAppLocale("et");
+                Locale etLocale = LocaleHelper.createLocale("et");
                 Configuration etConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(etConfiguration, etLocale, newBase, etConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "fa": {
-                Locale faLocale = LocaleHelper.setAppLocale("fa");
+                Locale faLocale = LocaleHelper.createLocale("fa");
                 Configuration faConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(faConfiguration, faLocale, newBase, faConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "fi": {
-                Locale fiLocale = LocaleHelper.setAppLocale("fi");
+                Locale fiLocale = LocaleHelper.createLocale("fi");
                 Configuration fiConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(fiConfiguration, fiLocale, newBase, fiConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "fr": {
-                Locale frLocale = LocaleHelper.setAppLocale("fr");
+                Locale frLocale = LocaleHelper.createLocale("fr");
                 Configuration frConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(frConfiguration, frLocale, newBase, frConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "hi": {
-                Locale hiLocale = LocaleHelper.setAppLocale("hi");
+                Locale hiLocale = LocaleHelper.createLocale("hi");
                 Configuration hiConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(hiConfiguration, hiLocale, newBase, hiConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "hr": {
-                Locale hrLocale = LocaleHelper.setAppLocale("hr");
+                Locale hrLocale = LocaleHelper.createLocale("hr");
                 Configuration hrConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(hrConfiguration, hrLocale, newBase, hrConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "hu": {
-                Locale huLocale = LocaleHelper.setAppLocale("hu");
+                Locale huLocale = LocaleHelper.createLocale("hu");
                 Configuration huConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(huConfiguration, huLocale, newBase, huConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "in": {
-                Locale inLocale = LocaleHelper.setAppLocale("in");
+                Locale inLocale = LocaleHelper.createLocale("in");
                 Configuration inConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(inConfiguration, inLocale, newBase, inConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "is": {
-                Locale loadLocale = LocaleHelper.setAppLocale("is");
+                Locale loadLocale = LocaleHelper.createLocale("is");
                 Configuration isConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(isConfiguration, loadLocale, newBase, isConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "it": {
-                Locale itLocale = LocaleHelper.setAppLocale("it");
+                Locale itLocale = LocaleHelper.createLocale("it");
                 Configuration itConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(itConfiguration, itLocale, newBase, itConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "ja": {
-                Locale jaLocale = LocaleHelper.setAppLocale("ja");
+                Locale jaLocale = LocaleHelper.createLocale("ja");
                 Configuration jaConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(jaConfiguration, jaLocale, newBase, jaConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "ko": {
-                Locale koLocale = LocaleHelper.setAppLocale("ko");
+                Locale koLocale = LocaleHelper.createLocale("ko");
                 Configuration koConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(koConfiguration, koLocale, newBase, koConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "lt": {
-                Locale ltLocale = LocaleHelper.setAppLocale("lt");
+                Locale ltLocale = LocaleHelper.createLocale("lt");
                 Configuration ltConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(ltConfiguration, ltLocale, newBase, ltConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "lv": {
-                Locale lvLocale = LocaleHelper.setAppLocale("lv");
+                Locale lvLocale = LocaleHelper.createLocale("lv");
                 Configuration lvConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(lvConfiguration, lvLocale, newBase, lvConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "ms": {
-                Locale msLocale = LocaleHelper.setAppLocale("ms");
+                Locale msLocale = LocaleHelper.createLocale("ms");
                 Configuration msConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(msConfiguration, msLocale, newBase, msConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "nl": {
-                Locale nlLocale = LocaleHelper.setAppLocale("nl");
+                Locale nlLocale = LocaleHelper.createLocale("nl");
                 Configuration nlConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(nlConfiguration, nlLocale, newBase, nlConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "no": {
-                Locale noLocale = LocaleHelper.setAppLocale("no");
+                Locale noLocale = LocaleHelper.createLocale("no");
                 Configuration noConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(noConfiguration, noLocale, newBase, noConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "pl": {
-                Locale plLocale = LocaleHelper.setAppLocale("pl");
+                Locale plLocale = LocaleHelper.createLocale("pl");
                 Configuration plConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(plConfiguration, plLocale, newBase, plConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "pt": {
-                Locale ptLocale = LocaleHelper.setAppLocale("pt");
+                Locale ptLocale = LocaleHelper.createLocale("pt");
                 Configuration ptConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(ptConfiguration, ptLocale, newBase, ptConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "ro": {
-                Locale roLocale = LocaleHelper.setAppLocale("ro");
+                Locale roLocale = LocaleHelper.createLocale("ro");
                 Configuration roConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(roConfiguration, roLocale, newBase, roConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "ru": {
-                Locale ruLocale = LocaleHelper.setAppLocale("ru");
+                Locale ruLocale = LocaleHelper.createLocale("ru");
                 Configuration ruConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(ruConfiguration, ruLocale, newBase, ruConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "sl": {
-                Locale slLocale = LocaleHelper.setAppLocale("sl");
+                Locale slLocale = LocaleHelper.createLocale("sl");
                 Configuration slConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(slConfiguration, slLocale, newBase, slConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "sv": {
-                Locale svLocale = LocaleHelper.setAppLocale("sv");
+                Locale svLocale = LocaleHelper.createLocale("sv");
                 Configuration svConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(svConfiguration, svLocale, newBase, svConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "th": {
-                Locale thLocale = LocaleHelper.setAppLocale("th");
+                Locale thLocale = LocaleHelper.createLocale("th");
                 Configuration thConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(thConfiguration, thLocale, newBase, thConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "tr": {
-                Locale trLocale = LocaleHelper.setAppLocale("tr");
+                Locale trLocale = LocaleHelper.createLocale("tr");
                 Configuration trConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(trConfiguration, trLocale, newBase, trConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "uk": {
-                Locale ukLocale = LocaleHelper.setAppLocale("uk");
+                Locale ukLocale = LocaleHelper.createLocale("uk");
                 Configuration ukConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(ukConfiguration, ukLocale, newBase, ukConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "ur": {
-                Locale urLocale = LocaleHelper.setAppLocale("ur");
+                Locale urLocale = LocaleHelper.createLocale("ur");
                 Configuration urConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(urConfiguration, urLocale, newBase, urConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "vi": {
-                Locale viLocale = LocaleHelper.setAppLocale("vi");
+                Locale viLocale = LocaleHelper.createLocale("vi");
                 Configuration viConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(viConfiguration, viLocale, newBase, viConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "zh": {
-                Locale zhLocale = LocaleHelper.setAppLocale("zh");
+                Locale zhLocale = LocaleHelper.createLocale("zh");
                 Configuration zhConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(zhConfiguration, zhLocale, newBase, zhConfiguration, "createConfigurationContext(...)"));
                 return;
             }
             case "fil": {
-                Locale filLocale = LocaleHelper.setAppLocale("fil");
+                Locale filLocale = LocaleHelper.createLocale("fil");
                 Configuration filConfiguration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(filConfiguration, filLocale, newBase, filConfiguration, "createConfigurationContext(...)"));
                 return;
@@ -352,7 +349,7 @@ public final class LanguagesActivity extends BaseActivity {
             // Any stored code not listed above, including an empty string, gets the English
             // locale. This matches the fallback used for a missing key.
             default: {
-                Locale enLocale = LocaleHelper.setAppLocale("en");
+                Locale enLocale = LocaleHelper.createLocale("en");
                 Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, enLocale, newBase, configuration, "createConfigurationContext(...)"));
             }
@@ -370,21 +367,21 @@ public final class LanguagesActivity extends BaseActivity {
         // exception at the end of the method names that view.
         int i = R.id.ll_banner_action;
         // The banner action TextView is only checked for presence and is not kept in the binding.
-        if ((TextView) ViewFinder.findChildViewById(rootView, R.id.ll_banner_action) != null) {
+        if ((TextView) ViewBindings.findChildViewById(rootView, R.id.ll_banner_action) != null) {
             i = R.id.ll_banner_container;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.ll_banner_container);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ll_banner_container);
 
             if (relativeLayout != null) {
                 i = R.id.languages_done_button;
-                Button button = (Button) ViewFinder.findChildViewById(rootView, R.id.languages_done_button);
+                Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.languages_done_button);
 
                 if (button != null) {
                     i = R.id.route_banner_frame;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.route_banner_frame);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.route_banner_frame);
 
                     if (frameLayout != null) {
                         i = R.id.settings_back_button;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.settings_back_button);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.settings_back_button);
 
                         if (imageView != null) {
                             // The layout root must be a ConstraintLayout; any other root type
@@ -392,11 +389,11 @@ public final class LanguagesActivity extends BaseActivity {
                             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
                             i = R.id.su_loader;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.su_loader);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.su_loader);
 
                             if (progressBar != null) {
                                 i = R.id.settings_language_list;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.settings_language_list);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.settings_language_list);
 
                                 if (recyclerView != null) {
                                     i = R.id.languages_toolbar;
@@ -404,9 +401,9 @@ public final class LanguagesActivity extends BaseActivity {
                                     // The toolbar is checked for presence but not kept. If it is
                                     // removed from the layout, this check must go too, or onCreate
                                     // will always throw.
-                                    if ((Toolbar) ViewFinder.findChildViewById(rootView, R.id.languages_toolbar) != null) {
+                                    if ((Toolbar) ViewBindings.findChildViewById(rootView, R.id.languages_toolbar) != null) {
                                         i = R.id.select_language_title;
-                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.select_language_title);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.select_language_title);
 
                                         if (textView2 != null) {
                                             // The binding is built only after every lookup has
@@ -417,7 +414,7 @@ public final class LanguagesActivity extends BaseActivity {
                                             // This comes after setContentView so the window's
                                             // decor is already set up when the colour is applied.
                                             getWindow().setStatusBarColor(Color.parseColor("#f7f7f9"));
-                                            adManager = AdManager.sharedLock.getInstance(this);
+                                            adManager = AdManager.Companion.getInstance(this);
                                             preferenceHelper = new AppPreferences(this);
 
                                             // The extra defaults to false, so opening the screen
@@ -473,7 +470,7 @@ public final class LanguagesActivity extends BaseActivity {
                                                 // so the dispatcher drops it when the activity is
                                                 // destroyed. It is registered only on the splash
                                                 // path.
-                                                getOnBackPressedDispatcher().addCallback(this, new BackCallback(0, true));
+                                                getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(0, true));
                                                 ActivityBinding activityBinding4 = binding;
                                                 if (activityBinding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -504,7 +501,7 @@ public final class LanguagesActivity extends BaseActivity {
                                             // R.array.language_codes. Reordering, adding or
                                             // removing one here without the same change in that
                                             // array puts the wrong name next to a code.
-                                            List names = ListFactory.listOf(new String[]{getString(2131886366),
+                                            List names = CollectionsKt.listOf(new String[]{getString(2131886366),
                                                     getString(2131886395), getString(2131886386), getString(2131886372),
                                                     getString(2131886384), getString(2131886357), getString(2131886377),
                                                     getString(2131886371), getString(2131886370), getString(2131886388),
@@ -525,11 +522,11 @@ public final class LanguagesActivity extends BaseActivity {
                                             // Extra entries are ignored.
                                             String[] codeArray = getResources().getStringArray(R.array.language_codes);
                                             Intrinsics.checkNotNullExpressionValue(codeArray, "getStringArray(...)");
-                                            List codes = ArrayConverter.toList(codeArray);
+                                            List codes = ArraysKt.toList(codeArray);
                                             Iterable nameIterable = (Iterable) names;
                                             // Used only as the starting capacity of the list; it
                                             // does not limit how many items are added.
-                                            int capacity = DrameTroBinding.collectionSizeOrDefault(nameIterable);
+                                            int capacity = CollectionsKt.collectionSizeOrDefault(nameIterable, 10);
 
                                             ArrayList languageItems = new ArrayList<>(capacity);
 
@@ -728,7 +725,7 @@ public final class LanguagesActivity extends BaseActivity {
                                                 // also keeps its own selected flag. Both are set so
                                                 // they agree.
                                                 languageAdapter2.selectedCode = currentLang;
-                                                languageAdapter2.notifier.notifyChanged();
+                                                languageAdapter2.notifyDataSetChanged();
                                                 LanguageAdapter languageAdapter3 = languageAdapter;
                                                 if (languageAdapter3 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
@@ -741,7 +738,7 @@ public final class LanguagesActivity extends BaseActivity {
                                                 for (LanguageItem languageItem : (ArrayList<LanguageItem>) languageAdapter3.data) {
                                                     languageItem.selected = languageItem.code.equals(currentLang);
                                                 }
-                                                BaseAdapter baseAdapter = languageAdapter;
+                                                RecyclerView.Adapter baseAdapter = languageAdapter;
                                                 if (baseAdapter == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                                                     throw null;
@@ -749,14 +746,14 @@ public final class LanguagesActivity extends BaseActivity {
                                                 // The second notification comes after the per-item
                                                 // flags are set, so the list redraws with the final
                                                 // selection.
-                                                baseAdapter.notifier.notifyChanged();
+                                                baseAdapter.notifyDataSetChanged();
                                             }
                                             ActivityBinding activityBinding12 = binding;
                                             if (activityBinding12 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                             ((RecyclerView) activityBinding12.languageList).setLayoutManager(layoutManager);
                                             ActivityBinding listBinding = binding;
                                             if (listBinding == null) {
