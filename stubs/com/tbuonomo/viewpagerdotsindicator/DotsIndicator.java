@@ -46,18 +46,21 @@ public class DotsIndicator extends LinearLayout {
     }
 
     private void refreshDots() {
-        removeAllViews();
         int count = pager.getAdapter().getItemCount();
-        int size = (int) (10 * getResources().getDisplayMetrics().density);
+        if (getChildCount() != count) {
+            removeAllViews();
+            int size = (int) (10 * getResources().getDisplayMetrics().density);
+            for (int i = 0; i < count; i++) {
+                LayoutParams params = new LayoutParams(size, size);
+                params.setMargins(size / 2, 0, size / 2, 0);
+                addView(new View(getContext()), params);
+            }
+        }
         for (int i = 0; i < count; i++) {
             GradientDrawable dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
             dot.setColor(i == pager.getCurrentItem() ? Color.parseColor("#1E5BD8") : Color.parseColor("#C5CAD6"));
-            View view = new View(getContext());
-            view.setBackground(dot);
-            LayoutParams params = new LayoutParams(size, size);
-            params.setMargins(size / 2, 0, size / 2, 0);
-            addView(view, params);
+            getChildAt(i).setBackground(dot);
         }
     }
 }
