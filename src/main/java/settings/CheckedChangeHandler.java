@@ -7,12 +7,10 @@ import android.widget.CompoundButton;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.tornetro.callidannouncement.ui.activities.settingsactivity.SettingsActivity;
-import com.google.android.material.chip.Chip;
 
 /**
  * Mode 0 saves the silent-announce switch to "announce_in_silent_state" on every change, including
- * changes made by setChecked in code. Any other mode treats the target as a Chip and forwards to
- * its internal listener, doing nothing if none is set.
+ * changes made by setChecked in code.
  */
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
@@ -40,13 +38,6 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-            default:
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) callback).onCheckedChangeListenerInternal;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
-                return;
         }
     }
 }

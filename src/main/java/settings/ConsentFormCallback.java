@@ -2,16 +2,15 @@ package settings;
 
 import com.tornetro.callidannouncement.ui.activities.settingsactivity.SettingsActivity;
 
-import app.callback.ResultListener;
-
-import consenterror.FormError;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 /**
  * Result listener for the consent form. The FormError it receives is discarded.
  */
-public final class ConsentFormCallback implements ResultListener {
+public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
     @Override
-    public final void accept(FormError formError) {
+    public final void onConsentFormDismissed(FormError formError) {
         int i = SettingsActivity.initialValue;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.tornetro.callidannouncement.ui.activities.settingsactivity.SettingsActivity;
 
-import databinding.WhatsAppAnnouncerBinding;
+import databinding.SettingsBinding;
 
 /**
  * Mode 0 handles pitch and any other mode handles speech rate. Only onStopTrackingTouch acts, so
@@ -65,12 +65,12 @@ public final class PitchSpeechRateSeekBarListener implements SeekBar.OnSeekBarCh
                     edit.putInt("pitch_value", progress);
                     // apply() writes asynchronously and does not report failure.
                     edit.apply();
-                    WhatsAppAnnouncerBinding drameTroBinding = settingsActivity.binding;
+                    SettingsBinding drameTroBinding = settingsActivity.binding;
                     if (drameTroBinding != null) {
                         drameTroBinding.pitchValueText.setText(String.valueOf(i));
                         TextToSpeech textToSpeech = TtsManager.tts;
                         // Speaks a sample phrase after each change.
-                        TtsManager.announce$default(this.activity, "This is testing voice. Test the clarity at different pitch settings.", 0, 0, 0, true, 28);
+                        TtsManager.announce(this.activity, "This is testing voice. Test the clarity at different pitch settings.", 1, 0, 3, true);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -87,11 +87,11 @@ public final class PitchSpeechRateSeekBarListener implements SeekBar.OnSeekBarCh
                     SharedPreferences.Editor edit2 = settingsViewModel2.preferenceHelper.prefs.edit();
                     edit2.putInt("speech_rate_value", progress2);
                     edit2.apply();
-                    WhatsAppAnnouncerBinding drameTroBinding2 = settingsActivity.binding;
+                    SettingsBinding drameTroBinding2 = settingsActivity.binding;
                     if (drameTroBinding2 != null) {
                         drameTroBinding2.speechRateValueText.setText(String.valueOf(i2));
                         TextToSpeech textToSpeech2 = TtsManager.tts;
-                        TtsManager.announce$default(this.activity, "This is testing voice. Test the clarity of different speech rates.", 0, 0, 0, true, 28);
+                        TtsManager.announce(this.activity, "This is testing voice. Test the clarity of different speech rates.", 1, 0, 3, true);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

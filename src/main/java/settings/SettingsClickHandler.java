@@ -26,12 +26,11 @@ import com.tornetro.callidannouncement.ui.activities.LanguagesActivity;
 import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 import com.tornetro.callidannouncement.ui.activities.settingsactivity.SettingsActivity;
 
-import dialog.AppAlertDialog;
-import dialog.AppAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import dialogs.ChoiceDialogHelper;
 
-import databinding.WhatsAppAnnouncerBinding;
+import databinding.SettingsBinding;
 
 /**
  * One Function1 per settings action, chosen by mode. Modes 3 and 4 take an Integer seek bar
@@ -78,7 +77,7 @@ public final class SettingsClickHandler implements Function1 {
                 }
                 LayoutInflater from = LayoutInflater.from(settingsActivity);
                 View inflate = from.inflate(R.layout.dialog_share_app, (ViewGroup) null);
-                AppAlertDialog create = new AppAlertDialogBuilder(settingsActivity).setView(inflate).create();
+                AlertDialog create = new AlertDialog.Builder(settingsActivity).setView(inflate).create();
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 // Not cancelable, so back presses and outside taps do not close it. Only its own
                 // controls dismiss it.
@@ -146,10 +145,10 @@ public final class SettingsClickHandler implements Function1 {
                 // Progress is shown offset by 5: progress 0 shows -5, 5 shows 0 and 7 shows 2. The
                 // bar keeps the raw value.
                 int i6 = intValue - 5;
-                WhatsAppAnnouncerBinding drameTroBinding = settingsActivity.binding;
+                SettingsBinding drameTroBinding = settingsActivity.binding;
                 if (drameTroBinding != null) {
                     drameTroBinding.pitchSeekBar.setProgress(intValue);
-                    WhatsAppAnnouncerBinding drameTroBinding2 = settingsActivity.binding;
+                    SettingsBinding drameTroBinding2 = settingsActivity.binding;
                     if (drameTroBinding2 != null) {
                         drameTroBinding2.pitchValueText.setText(String.valueOf(i6));
                         return unit;
@@ -164,10 +163,10 @@ public final class SettingsClickHandler implements Function1 {
                 int i7 = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 int i8 = intValue2 - 5;
-                WhatsAppAnnouncerBinding drameTroBinding3 = settingsActivity.binding;
+                SettingsBinding drameTroBinding3 = settingsActivity.binding;
                 if (drameTroBinding3 != null) {
                     drameTroBinding3.speechRateSeekBar.setProgress(intValue2);
-                    WhatsAppAnnouncerBinding drameTroBinding4 = settingsActivity.binding;
+                    SettingsBinding drameTroBinding4 = settingsActivity.binding;
                     if (drameTroBinding4 != null) {
                         drameTroBinding4.speechRateValueText.setText(String.valueOf(i8));
                         return unit;
@@ -183,7 +182,7 @@ public final class SettingsClickHandler implements Function1 {
                 int i9 = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Log.d("pouhgd", "isSilentAnnounceEnabled.observe: " + bool);
-                WhatsAppAnnouncerBinding drameTroBinding5 = settingsActivity.binding;
+                SettingsBinding drameTroBinding5 = settingsActivity.binding;
                 if (drameTroBinding5 != null) {
                     drameTroBinding5.silentAnnounceSwitch.setChecked(bool.booleanValue());
                     return unit;

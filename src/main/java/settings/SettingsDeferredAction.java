@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.tornetro.callidannouncement.ui.activities.settingsactivity.SettingsActivity;
 
-import databinding.WhatsAppAnnouncerBinding;
+import databinding.SettingsBinding;
 
 /**
  * Function0 whose work depends on mode: 0 hides the ad loading view, 1 builds an AppPreferences
@@ -34,7 +34,7 @@ public final class SettingsDeferredAction implements Function0 {
             case 0:
                 int i = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                WhatsAppAnnouncerBinding drameTroBinding = settingsActivity.binding;
+                SettingsBinding drameTroBinding = settingsActivity.binding;
                 if (drameTroBinding != null) {
                     // INVISIBLE rather than GONE, so the loading view keeps its space in the
                     // layout.
@@ -50,7 +50,7 @@ public final class SettingsDeferredAction implements Function0 {
             default:
                 int i3 = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                WhatsAppAnnouncerBinding drameTroBinding2 = settingsActivity.binding;
+                SettingsBinding drameTroBinding2 = settingsActivity.binding;
                 if (drameTroBinding2 != null) {
                     View view = drameTroBinding2.adPlaceholder;
                     Intrinsics.checkNotNullExpressionValue(view, "adPlaceholder");

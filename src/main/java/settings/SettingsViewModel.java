@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsViewModel extends ViewModel {
     public final AppPreferences preferenceHelper;
-    public final MutableLiveData mutableAnnounceState;
-    public final MutableLiveData announceState;
-    public final MutableLiveData mutableErrorState;
-    public final MutableLiveData errorState;
-    public final MutableLiveData mutableVoiceState;
-    public final MutableLiveData voiceState;
+    public final MutableLiveData mutablePitchState;
+    public final MutableLiveData pitchState;
+    public final MutableLiveData mutableSpeechRateState;
+    public final MutableLiveData speechRateState;
+    public final MutableLiveData mutableSilentAnnounceState;
+    public final MutableLiveData silentAnnounceState;
 
     public SettingsViewModel(Application application, AppPreferences appPreferences) {
         super();
@@ -28,14 +28,18 @@ public final class SettingsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(appPreferences, "preferenceHelper");
         this.preferenceHelper = appPreferences;
         MutableLiveData mutableLiveData = new MutableLiveData();
-        this.mutableAnnounceState = mutableLiveData;
-        this.announceState = mutableLiveData;
+        this.mutablePitchState = mutableLiveData;
+        this.pitchState = mutableLiveData;
         MutableLiveData mutableLiveData2 = new MutableLiveData();
-        this.mutableErrorState = mutableLiveData2;
-        this.errorState = mutableLiveData2;
+        this.mutableSpeechRateState = mutableLiveData2;
+        this.speechRateState = mutableLiveData2;
         new MutableLiveData();
         MutableLiveData mutableLiveData3 = new MutableLiveData();
-        this.mutableVoiceState = mutableLiveData3;
-        this.voiceState = mutableLiveData3;
+        this.mutableSilentAnnounceState = mutableLiveData3;
+        this.silentAnnounceState = mutableLiveData3;
+        // The saved values, shown when the screen opens; 5 is the middle of the 0-10 bars.
+        mutableLiveData.setValue(Integer.valueOf(appPreferences.prefs.getInt("pitch_value", 5)));
+        mutableLiveData2.setValue(Integer.valueOf(appPreferences.prefs.getInt("speech_rate_value", 5)));
+        mutableLiveData3.setValue(Boolean.valueOf(appPreferences.prefs.getBoolean("announce_in_silent_state", false)));
     }
 }

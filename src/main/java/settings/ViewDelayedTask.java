@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.tornetro.callidannouncement.ui.activities.settingsactivity.SettingsActivity;
 
-import compat.ServiceHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Mode 0 and mode 1 re-enable a view that was disabled on click. Any other mode asks the input
@@ -33,7 +33,7 @@ public final class ViewDelayedTask implements Runnable {
                 view.setEnabled(true);
                 return;
             default:
-                ServiceHelper.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
                 return;
         }
     }

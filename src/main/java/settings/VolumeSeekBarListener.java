@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.tornetro.callidannouncement.ui.activities.settingsactivity.SettingsActivity;
 
-import databinding.WhatsAppAnnouncerBinding;
+import databinding.SettingsBinding;
 
 public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final SettingsActivity activity;
@@ -34,7 +34,7 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
         // A null seek bar counts as progress 0, which sets the stream volume to 0.
         int progress = seekBar != null ? seekBar.getProgress() : 0;
         SettingsActivity settingsActivity = this.activity;
-        WhatsAppAnnouncerBinding drameTroBinding = settingsActivity.binding;
+        SettingsBinding drameTroBinding = settingsActivity.binding;
         if (drameTroBinding != null) {
             // Shows the raw progress, with no offset, unlike pitch and speech rate.
             drameTroBinding.volumeValueText.setText(String.valueOf(progress));
@@ -43,7 +43,7 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // Scale the 0-10 progress onto the music stream's volume range
                 audioManager.setStreamVolume(3, (int) ((((double) progress) / 10.0d) * ((double) this.volumeScale)), 0);
                 TextToSpeech textToSpeech = TtsManager.tts;
-                TtsManager.announce$default(this.activity, "This is testing voice. Test the clarity at different volume settings.", 0, 0, 0, true, 28);
+                TtsManager.announce(this.activity, "This is testing voice. Test the clarity at different volume settings.", 1, 0, 3, true);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("audioManager");

@@ -75,7 +75,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 Intrinsics.checkNotNullExpressionValue(application3, "getApplication(...)");
                 // Unlike the other kinds, the preferences object comes through the activity's
                 // preferences holder rather than a plain field read.
-                AppPreferences settingsPreferences = (AppPreferences) settingsActivity.preferences.a();
+                AppPreferences settingsPreferences = (AppPreferences) settingsActivity.preferences.getValue();
                 return new SettingsViewModel(application3, settingsPreferences);
             case 3:
                 TelviVanActivity telviVanActivity = (TelviVanActivity) this.host;
