@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -14,19 +15,19 @@ import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 import com.tornetro.callidannouncement.ui.activities.onboardingactivity.OnBoardingActivity;
 import com.tornetro.callidannouncement.ui.activities.splashactivity.SplashActivity;
 import com.google.android.gms.ads.AdActivity;
-import com.google.android.gms.internal.ads.C7;
-import com.google.android.gms.internal.ads.G7;
-import com.google.android.gms.internal.ads.Z5;
-import com.google.android.gms.internal.ads.e8;
-import com.google.android.gms.internal.ads.i6_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
+import java.util.concurrent.CancellationException;
 
-import L3.ObjectsUtil;
-import m6.Intrinsics;
-import v6.CoroutineLauncher;
-import v6.Dispatchers;
-import v6.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Ties app-open ads to the app lifecycle. It tracks the foreground activity through activity
@@ -46,7 +47,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
     /**
      * Static, so the cached ad is shared by every manager instance.
      */
-    public static Z5 appOpenAd;
+    public static AppOpenAd appOpenAd;
     public final Application application;
     public long loadTime;
     public Activity currentActivity;
@@ -60,10 +61,10 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         Intrinsics.checkNotNullParameter(myApplication, "myApplication");
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner owner = ProcessLifecycleOwner.F;
+        LifecycleOwner owner = ProcessLifecycleOwner.get();
         // Registers for process-level events. This is what makes onPause and onStart below fire on
         // whole-app background and foreground changes.
-        owner.C.a(this);
+        owner.getLifecycle().addObserver(this);
         prefs = new AppPreferences(myApplication);
 
     }
@@ -77,7 +78,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         }
         loadingDialog = null;
         if (adJob != null) {
-            adJob.cancel(null);
+            adJob.cancel((CancellationException) null);
         }
         adJob = null;
     }
@@ -101,25 +102,10 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
             return;
         }
         String adUnitId = AdManager.rewardedAdUnitId;
-        final g2.RequestBuilder builder = new g2.RequestBuilder(22);
-        final i3.AdLoadRequest d2 = new i3.AdLoadRequest(builder);
+        final AdRequest d2 = new AdRequest.Builder().build();
 
         Application context = application;
-        ObjectsUtil.checkNotNull(context, "Context cannot be null.");
-        // Loading must start on the main thread.
-        ObjectsUtil.checkMainThread("#008 Must be called on the main UI thread.");
-        G7.a(context);
-        // Two load paths. The background executor is used only when both flags are on; otherwise
-        // the load starts directly. Both set isLoading.
-        if (((Boolean) e8.d.q()).booleanValue()) {
-            C7 c7 = G7.ka;
-            if (((Boolean) o3.ClientConfig.instance.flagReader.a(c7)).booleanValue()) {
-                s3.AdExecutors.background.execute(new B3.LoadRunnable(context, adUnitId, d2, appOpenAdLoadCallback, 12));
-                this.isLoading = true;
-                return;
-            }
-        }
-        new i6_2(context, adUnitId, d2.requestData, 3, appOpenAdLoadCallback).a();
+        AppOpenAd.load(context, adUnitId, d2, appOpenAdLoadCallback);
         this.isLoading = true;
     }
 
@@ -140,8 +126,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
                 // With a cached ad, showing is handed to DialogShowCoroutine. Without one, a load
                 // starts so that a later foreground can show it.
                 if (appOpenAd != null) {
-                    C6.DefaultScheduler dispatcher = Dispatchers.defaultScheduler;
-                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(A6.DispatcherLoader.dispatcher), null, 0, new DialogShowCoroutine(this, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DialogShowCoroutineKt.showLoadingDialog(this, continuation));
                 } else {
                     loadAd();
                 }

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import com.tornetro.callidannouncement.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -27,11 +28,11 @@ suspend fun AppOpenAdManager.showLoadingDialog() {
             setCancelable(false)
             loadingDialog = this
             show()
-            // Runs on the main thread. After 2000 ms it calls b on the ad, if one exists, and then
+            // Runs on the main thread. After 2000 ms it shows the ad, if one exists, and then
             // releases resources.
             adJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(2000)
-                AppOpenAdManager.appOpenAd?.b(activity)
+                AppOpenAdManager.appOpenAd?.show(activity)
                 releaseResources()
             }
         }

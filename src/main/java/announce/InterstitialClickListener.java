@@ -4,19 +4,21 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
-import m6.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts clicks on the shared AdManager. Once three or more are counted and ads are enabled, an
  * interstitial is shown instead of running the action here.
  */
 public final class InterstitialClickListener implements View.OnClickListener {
-    public final l6.ArgAction callback;
-    public final l6.Action onAdClosed;
+    public final Function1 callback;
+    public final Function0 onAdClosed;
     public final boolean adEnabled;
     public final Activity activity;
 
-    public InterstitialClickListener(l6.ArgAction callback, l6.Action onAdClosed, boolean adEnabled, Activity activity) {
+    public InterstitialClickListener(Function1 callback, Function0 onAdClosed, boolean adEnabled, Activity activity) {
         Intrinsics.checkNotNullParameter(onAdClosed, "onAdClosed");
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.callback = callback;

@@ -1,0 +1,56 @@
+// Stand-in for Firebase Cloud Messaging's RemoteMessage (not served here), read from the
+// delivered intent's extras in the wire format: the notification part under "gcm.n." (or the
+// older "gcm.notification.") keys, enabled by "gcm.n.e" = "1"; every other plain key is data.
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class RemoteMessage {
+    private final Bundle bundle;
+
+    public RemoteMessage(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public Map<String, String> getData() {
+        Map<String, String> data = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
+                    && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                data.put(key, (String) value);
+            }
+        }
+        return data;
+    }
+
+    public Notification getNotification() {
+        return "1".equals(param("e")) ? new Notification(param("title"), param("body")) : null;
+    }
+
+    private String param(String name) {
+        String value = bundle.getString("gcm.n." + name);
+        return value != null ? value : bundle.getString("gcm.notification." + name);
+    }
+
+    public static class Notification {
+        private final String title;
+        private final String body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+}
