@@ -30,7 +30,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        AdManager ads = AdManager.sharedLock.getInstance(activity);
+        AdManager ads = AdManager.Companion.getInstance(activity);
         ActionCallback actionCallback = new ActionCallback(this, 1, view);
         // The counter lives on the shared AdManager, so clicks from every listener add up. It is
         // never reset in this class.
