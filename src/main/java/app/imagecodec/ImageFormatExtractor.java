@@ -1,22 +1,22 @@
 package app.imagecodec;
 
-import extractor.FormatExtractor;
-import extractor.InputSource;
-import extractor.OutputSink;
-import extractor.SeekPosition;
-import extractor.SingleImageExtractor;
-import jpeg.JpegStreamExtractor;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.jpeg.JpegExtractor;
 
 import java.io.IOException;
 
 /**
- * Wraps one delegate chosen at construction and forwards every FormatExtractor call to it,
+ * Wraps one delegate chosen at construction and forwards every Extractor call to it,
  * branching on kind.
  */
-public final class ImageFormatExtractor implements FormatExtractor {
+public final class ImageFormatExtractor implements Extractor {
     // 0 = BMP, 1 = PNG, 2 = JPEG
     public final int kind;
-    public final FormatExtractor delegate;
+    public final Extractor delegate;
 
     /**
      * kind keeps i as given, so any i other than 1 gets the image/bmp delegate, 2 included.
@@ -26,10 +26,10 @@ public final class ImageFormatExtractor implements FormatExtractor {
         this.kind = i;
         switch (i) {
             case 1:
-                this.delegate = new SingleImageExtractor(35152, 2, "image/png");
+                this.delegate = new SingleSampleExtractor(35152, 2, "image/png");
                 break;
             default:
-                this.delegate = new SingleImageExtractor(16973, 2, "image/bmp");
+                this.delegate = new SingleSampleExtractor(16973, 2, "image/bmp");
                 break;
         }
     }
@@ -40,9 +40,9 @@ public final class ImageFormatExtractor implements FormatExtractor {
         // delegate through the interface, whichever delegate was picked.
         this.kind = 2;
         if ((flags & 1) != 0) {
-            this.delegate = new SingleImageExtractor(65496, 2, "image/jpeg");
+            this.delegate = new SingleSampleExtractor(65496, 2, "image/jpeg");
         } else {
-            this.delegate = new JpegStreamExtractor();
+            this.delegate = new JpegExtractor();
         }
     }
 
@@ -53,14 +53,14 @@ public final class ImageFormatExtractor implements FormatExtractor {
     }
 
     @Override
-    public final void finish() {
-        // Only kind 2 forwards finish; kinds 0 and 1 return without touching the delegate.
+    public final void release() {
+        // Only kind 2 forwards release; kinds 0 and 1 return without touching the delegate.
         switch (this.kind) {
             case 0:
             case 1:
                 return;
             default:
-                this.delegate.finish();
+                this.delegate.release();
                 return;
         }
     }
@@ -68,13 +68,13 @@ public final class ImageFormatExtractor implements FormatExtractor {
     @Override
     public final void seek(long position, long timeUs) {
         // The casts in cases 0 and 1 hold because only the first constructor sets those kinds, and
-        // it always builds a SingleImageExtractor.
+        // it always builds a SingleSampleExtractor.
         switch (this.kind) {
             case 0:
-                ((SingleImageExtractor) this.delegate).seek(position, timeUs);
+                ((SingleSampleExtractor) this.delegate).seek(position, timeUs);
                 return;
             case 1:
-                ((SingleImageExtractor) this.delegate).seek(position, timeUs);
+                ((SingleSampleExtractor) this.delegate).seek(position, timeUs);
                 return;
             default:
                 this.delegate.seek(position, timeUs);
@@ -83,13 +83,13 @@ public final class ImageFormatExtractor implements FormatExtractor {
     }
 
     @Override
-    public final void init(OutputSink output) {
+    public final void init(ExtractorOutput output) {
         switch (this.kind) {
             case 0:
-                ((SingleImageExtractor) this.delegate).init(output);
+                ((SingleSampleExtractor) this.delegate).init(output);
                 return;
             case 1:
-                ((SingleImageExtractor) this.delegate).init(output);
+                ((SingleSampleExtractor) this.delegate).init(output);
                 return;
             default:
                 this.delegate.init(output);
@@ -98,25 +98,25 @@ public final class ImageFormatExtractor implements FormatExtractor {
     }
 
     @Override
-    public final boolean sniff(InputSource input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         switch (this.kind) {
             case 0:
-                return ((SingleImageExtractor) this.delegate).sniff(input);
+                return ((SingleSampleExtractor) this.delegate).sniff(input);
             case 1:
-                return ((SingleImageExtractor) this.delegate).sniff(input);
+                return ((SingleSampleExtractor) this.delegate).sniff(input);
             default:
                 return this.delegate.sniff(input);
         }
     }
 
     @Override
-    public final int read(InputSource input, SeekPosition seekPosition) throws IOException {
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         // The delegate's return value and any IOException pass through unchanged.
         switch (this.kind) {
             case 0:
-                return ((SingleImageExtractor) this.delegate).read(input, seekPosition);
+                return ((SingleSampleExtractor) this.delegate).read(input, seekPosition);
             case 1:
-                return ((SingleImageExtractor) this.delegate).read(input, seekPosition);
+                return ((SingleSampleExtractor) this.delegate).read(input, seekPosition);
             default:
                 return this.delegate.read(input, seekPosition);
         }

@@ -3,14 +3,16 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import collection.CacheMap;
-import text.StringUtil;
+import androidx.collection.ArrayMap;
 
 /**
  * Each entry is a size int, a key int, then its payload. beginEntry fills in the size of the
  * previous entry only when the next one begins.
  */
-public final class ParcelWriter extends FieldSerializer {
+public final class ParcelWriter {
+    public final ArrayMap readCache;
+    public final ArrayMap writeCache;
+    public final ArrayMap typeCache;
     public final Parcel parcel;
     public final int startPosition;
     public final int endPosition;
@@ -25,11 +27,13 @@ public final class ParcelWriter extends FieldSerializer {
      * empty prefix and fresh caches.
      */
     public ParcelWriter(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new CacheMap(), new CacheMap(), new CacheMap());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
-    public ParcelWriter(Parcel parcel, int start, int end, String prefix, CacheMap readCache, CacheMap writeCache, CacheMap typeCache) {
-        super(readCache, writeCache, typeCache);
+    public ParcelWriter(Parcel parcel, int start, int end, String prefix, ArrayMap readCache, ArrayMap writeCache, ArrayMap typeCache) {
+        this.readCache = readCache;
+        this.writeCache = writeCache;
+        this.typeCache = typeCache;
         this.parcel = parcel;
         this.startPosition = start;
         this.endPosition = end;
@@ -37,7 +41,6 @@ public final class ParcelWriter extends FieldSerializer {
         this.prefix = prefix;
     }
 
-    @Override
     public final ParcelWriter createSubWriter() {
         Parcel parcel = this.parcel;
         int currentPosition = parcel.dataPosition();
@@ -50,14 +53,13 @@ public final class ParcelWriter extends FieldSerializer {
             end = this.endPosition;
         }
         return new ParcelWriter(
-                parcel, currentPosition, end, StringUtil.concat(new StringBuilder(), this.prefix, "  "), readCache, writeCache, this.typeCache);
+                parcel, currentPosition, end, this.prefix + "  ", readCache, writeCache, this.typeCache);
     }
 
     /**
      * Walks forward from readPosition. Each step reads the size and key, then skips size bytes: an
      * entry at 100 with size 24 moves readPosition to 124.
      */
-    @Override
     public final boolean seekKey(int key) {
         while (true) {
             int position = this.readPosition;
@@ -82,7 +84,6 @@ public final class ParcelWriter extends FieldSerializer {
         }
     }
 
-    @Override
     public final void beginEntry(int i) {
         int previousKey = this.currentKey;
         SparseIntArray sparseIntArray = this.positionMarks;

@@ -9,7 +9,7 @@ public class ApiException extends Exception {
     public ApiException(Status status) {
         // The message is the status code, a colon, then the status message, or an empty string
         // when that message is null.
-        super(status.x + ": " + (status.y == null ? "" : status.y));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

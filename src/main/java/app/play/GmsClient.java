@@ -16,7 +16,7 @@ public interface GmsClient {
 
     Set getScopes();
 
-    I3.d_2[] getAvailableFeatures();
+    com.google.android.gms.common.Feature[] getAvailableFeatures();
 
     int getMinApkVersion();
 
@@ -24,13 +24,13 @@ public interface GmsClient {
 
     String getEndpointPackageName();
 
-    void setSignOutListener(t2.d_2 listener);
+    void setSignOutListener(com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks listener);
 
     void connect();
 
-    void getRemoteService(L3.i callbacks, Set extras);
+    void getRemoteService(com.google.android.gms.common.internal.IAccountAccessor callbacks, Set extras);
 
-    void getServiceConnection(L3.d_2 baseGoogleApiClient);
+    void getServiceConnection(com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks baseGoogleApiClient);
 
     boolean requiresSignIn();
 }

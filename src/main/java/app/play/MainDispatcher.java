@@ -2,14 +2,18 @@ package app.play;
 
 import android.os.Looper;
 
+import com.google.android.gms.tasks.TaskExecutors;
+
+import java.util.concurrent.Executor;
+
 public final class MainDispatcher {
     /**
      * Single shared instance, created with the main looper.
      */
-    public static final MainDispatcher instance = new MainDispatcher(new D5.f_2(6), Looper.getMainLooper());
-    public final D5.f_2 executor;
+    public static final MainDispatcher instance = new MainDispatcher(TaskExecutors.MAIN_THREAD, Looper.getMainLooper());
+    public final Executor executor;
 
-    public MainDispatcher(D5.f_2 executor, Looper looper) {
+    public MainDispatcher(Executor executor, Looper looper) {
         this.executor = executor;
     }
 }

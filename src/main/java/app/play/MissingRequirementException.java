@@ -3,9 +3,9 @@ package app.play;
 /** An exception for when a feature is missing. */
 public final class MissingRequirementException extends UnsupportedOperationException {
 
-  public final I3.d_2 requirement;
+  public final com.google.android.gms.common.Feature requirement;
 
-  public MissingRequirementException(I3.d_2 requirement) {
+  public MissingRequirementException(com.google.android.gms.common.Feature requirement) {
     this.requirement = requirement;
   }
 

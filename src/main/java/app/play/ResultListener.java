@@ -3,7 +3,7 @@ package app.play;
 public interface ResultListener {
 
     /**
-     * Single-method callback that receives one I3.b_2 result per call.
+     * Single-method callback that receives one com.google.android.gms.common.ConnectionResult result per call.
      */
-    void onResult(I3.b_2 result);
+    void onResult(com.google.android.gms.common.ConnectionResult result);
 }

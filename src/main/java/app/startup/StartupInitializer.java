@@ -1,8 +1,7 @@
 package app.startup;
 
-import M5.g_2;
-
-import R3.a_2;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -10,13 +9,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import e0.h_2;
-
-import java.util.concurrent.LinkedBlockingDeque;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
-
-public final class StartupInitializer implements h_2 {
+public final class StartupInitializer {
 
     public final Context context;
 
@@ -29,18 +22,6 @@ public final class StartupInitializer implements h_2 {
             case 1: this.context = context.getApplicationContext(); break;
             default: this.context = context;
         }
-    }
-
-    @Override
-    public void a(final G6.b_2 locusHelper) {
-        final var threadFactory = new e0.a_2(0, "EmojiCompatInitializer");
-        // No core threads, and core timeout is allowed: at most one worker, started on demand and
-        // ended after 15 idle seconds. Extra tasks wait in an unbounded queue.
-        final var executor = new ThreadPoolExecutor(0 /* corePoolSize */, 1 /* maxPoolSize */, 15L /* keepAliveTime */, TimeUnit.SECONDS, new LinkedBlockingDeque(), threadFactory);
-        executor.allowCoreThreadTimeOut(true);
-
-        final Runnable loader = new g_2(this, locusHelper, executor, 2);
-        executor.execute(loader);
     }
 
     public ApplicationInfo getAppInfo(final int flags, final String packageName) throws PackageManager.NameNotFoundException {
@@ -56,9 +37,9 @@ public final class StartupInitializer implements h_2 {
         // A call from this process's own uid is answered for this app directly. Otherwise the
         // calling uid is resolved to a package name, and a null name gives false.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return a_2.i(appContext);
+            return InstantApps.isInstantApp(appContext);
         }
-        if (P3.b_2.h()) {
+        if (PlatformVersion.isAtLeastO()) {
             final var instantPackageName = appContext.getPackageManager()
                     .getNameForUid(Binder.getCallingUid());
             if (instantPackageName != null) {

@@ -1,9 +1,8 @@
 package app.tracking;
 
-import L3.G_2;
-import L3.y_2;
-
-import R3.c_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.zzs;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -38,7 +37,7 @@ public final class ConnectionTracker {
             }
         }
         ConnectionTracker tracker = instance;
-        y_2.i(tracker);
+        Preconditions.checkNotNull(tracker);
         return tracker;
     }
 
@@ -55,15 +54,15 @@ public final class ConnectionTracker {
             "com.google.android.gms".equals(packageName);
             try {
                 // Refuse to bind into a package that is in the stopped state
-                if ((c_2.a(context).b(0, packageName).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException e) {
             }
         }
-        // G_2 connections bypass tracking and are bound directly.
-        if (!(serviceConnection instanceof G_2)) {
+        // zzs connections bypass tracking and are bound directly.
+        if (!(serviceConnection instanceof zzs)) {
             ServiceConnection existing =
                     (ServiceConnection)this.connections.putIfAbsent(
                             serviceConnection, serviceConnection);
@@ -121,7 +120,7 @@ public final class ConnectionTracker {
      */
     public final void unbindService(Context context, ServiceConnection serviceConnection) {
         ServiceConnection tracked;
-        if ((serviceConnection instanceof G_2)
+        if ((serviceConnection instanceof zzs)
                 || !this.connections.containsKey(serviceConnection)) {
             try {
                 context.unbindService(serviceConnection);

@@ -2,8 +2,6 @@ package app.transition;
 
 import android.view.View;
 
-import util.StringHelper;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
@@ -39,7 +37,7 @@ public final class TransitionValues {
     @Override
     public final String toString() {
         String returnValue = "TransitionValues@" + Integer.toHexString(hashCode()) + ":\n";
-        returnValue = StringHelper.appendLine(returnValue + "    view = " + view + "\n", "    values:");
+        returnValue = returnValue + "    view = " + view + "\n" + "    values:";
         // Keys are cast to String, so a key of any other type throws ClassCastException here.
         for (String s : (Set<String>) values.keySet()) {
             returnValue = returnValue + "    " + s + ": " + values.get(s) + "\n";
