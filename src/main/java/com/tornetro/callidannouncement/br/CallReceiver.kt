@@ -11,7 +11,7 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import announce.AppPreferences
 import announce.TtsManager
-import app.flash.blink.FlashBlinkCoroutine
+import app.flash.blink.flashBlinkCoroutine
 import app.flash.blink.LegacyPhoneStateListener
 import app.flash.blink.TelephonyCallbackImpl
 import kotlinx.coroutines.CoroutineScope
@@ -27,9 +27,9 @@ class CallReceiver : BroadcastReceiver() {
 
     companion object {
         private var flashJob: Job? = null
-        private var cameraManager: CameraManager? = null
-        private var torchCameraId: String? = null
-        private var torchActive: Boolean = false
+        internal var cameraManager: CameraManager? = null
+        internal var torchCameraId: String? = null
+        internal var torchActive: Boolean = false
 
         @JvmStatic
         fun handlePhoneState(receiver: CallReceiver, context: Context, state: Int, phoneNumber: String) {
@@ -44,7 +44,7 @@ class CallReceiver : BroadcastReceiver() {
                             // The flag is set before launching, so a RINGING state that arrives
                             // while the job is still being set up does not start another one.
                             torchActive = true
-                            flashJob = CoroutineScope(Dispatchers.IO).launch(block = FlashBlinkCoroutine())
+                            flashJob = CoroutineScope(Dispatchers.IO).launch(block = flashBlinkCoroutine)
                         }
 
                         val isSpeakUnknownEnabled = receiver.preferences?.prefs?.getBoolean("call_speak_unknown_switch_state", false) ?: false
