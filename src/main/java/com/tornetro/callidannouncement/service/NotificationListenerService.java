@@ -14,16 +14,15 @@ import android.provider.Telephony;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import collections.CollectionUtils;
-
 import com.tornetro.callidannouncement.br.PowerButtonReceiver;
 
 import java.util.ArrayList;
+import java.util.Objects;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Speaks notifications from WhatsApp, WhatsApp Business and the default SMS app, with optional
@@ -251,7 +250,7 @@ public final class NotificationListenerService extends android.service.notificat
                     }
                     dch.dispatchPendingPost();
                 }
-                TtsManager.announce(this, message, repeatCount, delayFor, delayBetween, false, 32);
+                TtsManager.announce(this, message, repeatCount, delayFor, delayBetween, false);
             }
         } else if (statusBarNotification != null) {
             Log.d("notificationListener", "handle whatsapp 3");
@@ -263,7 +262,7 @@ public final class NotificationListenerService extends android.service.notificat
                 String notificationText = notificationExtras != null ? notificationExtras.getString(Notification.EXTRA_TEXT) : null;
                 // isIncomingCall gates only the flash below; the call announcement itself is
                 // spoken for every ongoing notification that reaches here.
-                boolean isIncomingCall = notificationText != null && StringUtils.contains(notificationText, "Incoming", true);
+                boolean isIncomingCall = notificationText != null && StringsKt.contains(notificationText, "Incoming", true);
 
                 if (isBusiness) {
                     AppPreferences appPreferences = sharedPreferences;
@@ -424,7 +423,7 @@ public final class NotificationListenerService extends android.service.notificat
                     }
                     dch.dispatchPendingPost();
                 }
-                TtsManager.announce(this, message, repeatCount, delayFor, delayBetween, false, 32);
+                TtsManager.announce(this, message, repeatCount, delayFor, delayBetween, false);
             }
         }
     }
@@ -451,7 +450,7 @@ public final class NotificationListenerService extends android.service.notificat
         // Any package containing "com.whatsapp" except the Business package counts as WhatsApp, so
         // isWhatsApp and isBusiness never both hold and at most one WhatsApp handler runs per
         // notification.
-        boolean isWhatsApp = packageName != null && StringUtils.contains(packageName, "com.whatsapp", false) && !packageName.equals("com.whatsapp.w4b");
+        boolean isWhatsApp = packageName != null && StringsKt.contains(packageName, "com.whatsapp", false) && !packageName.equals("com.whatsapp.w4b");
         boolean isBusiness = Intrinsics.areEqual(packageName, "com.whatsapp.w4b");
         // SMS is matched against whichever app is the default SMS app at the moment the
         // notification arrives.
@@ -496,8 +495,8 @@ public final class NotificationListenerService extends android.service.notificat
             Log.d("notificationListener", "Handel Sms");
             Notification notification = sbn != null ? sbn.getNotification() : null;
             Bundle extras = notification != null ? notification.extras : null;
-            String sender = extras != null ? extras.getString(Notification.EXTRA_TITLE) : null;
-            String smsMessage = extras != null ? extras.getString(Notification.EXTRA_TEXT) : null;
+            String sender = extras != null ? Objects.toString(extras.getCharSequence(Notification.EXTRA_TITLE), null) : null;
+            String smsMessage = extras != null ? Objects.toString(extras.getCharSequence(Notification.EXTRA_TEXT), null) : null;
 
             boolean flashEnabled, nameEnabled, messageEnabled, unknownEnabled;
             int repeatCount, delayInMillis, delayBetweenMillis;
@@ -627,7 +626,7 @@ public final class NotificationListenerService extends android.service.notificat
                 dch.dispatchPendingPost();
             }
 
-            TtsManager.announce(this, message, repeatCount, delayInMillis, delayBetweenMillis, false, 32);
+            TtsManager.announce(this, message, repeatCount, delayInMillis, delayBetweenMillis, false);
 
         }
     }
@@ -635,24 +634,24 @@ public final class NotificationListenerService extends android.service.notificat
     @Override
     public final void onNotificationRemoved(StatusBarNotification sbn) {
         // Removing any notification from WhatsApp, WhatsApp Business or the default SMS app calls
-        // TtsManager.stop(), which is given nothing identifying that notification.
+        // TtsManager.stopAnnouncement(), which is given nothing identifying that notification.
         super.onNotificationRemoved(sbn);
         Log.d("notificationListener", "onNotificationRemoved");
 
         String packageName = sbn != null ? sbn.getPackageName() : null;
-        boolean isWhatsApp = packageName != null && StringUtils.contains(packageName, "com.whatsapp", false) && !packageName.equals("com.whatsapp.w4b");
+        boolean isWhatsApp = packageName != null && StringsKt.contains(packageName, "com.whatsapp", false) && !packageName.equals("com.whatsapp.w4b");
         boolean isBusiness = Intrinsics.areEqual(packageName, "com.whatsapp.w4b");
         boolean isSms = Intrinsics.areEqual(packageName, Telephony.Sms.getDefaultSmsPackage(this));
 
         if (isWhatsApp) {
-            TtsManager.stop();
+            TtsManager.stopAnnouncement();
         }
         if (isWhatsApp) {
-            TtsManager.stop();
+            TtsManager.stopAnnouncement();
         } else if (isBusiness) {
-            TtsManager.stop();
+            TtsManager.stopAnnouncement();
         } else if (isSms) {
-            TtsManager.stop();
+            TtsManager.stopAnnouncement();
         }
     }
 
@@ -677,10 +676,10 @@ public final class NotificationListenerService extends android.service.notificat
 
         // Trimming drops the space added after a final digit: "Bob 42" becomes "Bob 4 2 " and then
         // "Bob 4 2". Leading and trailing spaces of the title are removed too.
-        String sendername_ = StringUtils.trim(CollectionUtils.joinToString(
+        String sendername_ = StringsKt.trim(CollectionsKt.joinToString(
                 spacedParts,
                 "",
-                null, null, null, 62
+                "", "", -1, "...", null
         )).toString();
 
         return sendername_;
