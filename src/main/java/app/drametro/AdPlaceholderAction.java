@@ -11,7 +11,7 @@ import databinding.AnnouncerBinding;
 import com.tornetro.callidannouncement.ui.activities.whatsappbannounceractivity.WhatsAppbAnnouncerActivity;
 
 /**
- * Two callbacks, chosen by index. Index 0 hides loadingView with INVISIBLE (4), which keeps its
+ * Two callbacks, chosen by index. Index 0 hides adsContainer with INVISIBLE (4), which keeps its
  * layout space. Any other index hides adPlaceholder with GONE (8), which removes it from layout.
  * Both throw if binding is not set yet.
  */
@@ -34,7 +34,7 @@ public final class AdPlaceholderAction implements Function0 {
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 AnnouncerBinding announcerBinding = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding != null) {
-                    announcerBinding.loadingView.setVisibility(4);
+                    announcerBinding.adsContainer.setVisibility(4);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import t6.j;
+import kotlin.text.StringsKt;
 
 import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 import com.tornetro.callidannouncement.ui.activities.whatsappbannounceractivity.WhatsAppbAnnouncerActivity;
@@ -51,7 +51,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 AnnouncerBinding announcerBinding = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding != null) {
-                    announcerBinding.whatsAppSwitch.setChecked(bool.booleanValue());
+                    announcerBinding.speakUnknownSwitch.setChecked(bool.booleanValue());
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -62,7 +62,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 AnnouncerBinding announcerBinding2 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding2 != null) {
-                    announcerBinding2.flashSwitch.setChecked(bool2.booleanValue());
+                    announcerBinding2.speakMessageSwitch.setChecked(bool2.booleanValue());
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -144,7 +144,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 AnnouncerBinding announcerBinding6 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding6 != null) {
-                    announcerBinding6.nameInput.setText(str);
+                    announcerBinding6.speakAfterInput.setText(str);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,7 +155,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 AnnouncerBinding announcerBinding7 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding7 != null) {
-                    announcerBinding7.greetingInput.setText(str2);
+                    announcerBinding7.speakBeforeInput.setText(str2);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -174,7 +174,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 AnnouncerBinding announcerBinding8 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding8 != null) {
-                    announcerBinding8.speakNameSwitch.setChecked(bool3.booleanValue());
+                    announcerBinding8.whatsappSwitch.setChecked(bool3.booleanValue());
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -222,8 +222,8 @@ public final class AnnouncerUiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(view5, "it");
                 AnnouncerBinding announcerBinding9 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding9 != null) {
-                    String text = announcerBinding9.greetingInput.getText().toString();
-                    if (text.length() <= 0 && j.D(text)) {
+                    String text = announcerBinding9.speakBeforeInput.getText().toString();
+                    if (text.length() <= 0 && StringsKt.isBlank(text)) {
                         Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), 0).show();
                         return unit;
                     } else if (whatsAppbAnnouncerActivity.speechEnabled) {
@@ -236,27 +236,28 @@ public final class AnnouncerUiCallback implements Function1 {
                         AnnouncerViewModel announcerViewModel = whatsAppbAnnouncerActivity.viewModel;
                         Intrinsics.checkNotNull(announcerViewModel);
                         TextToSpeech textToSpeech2 = TtsManager.tts;
-                        TtsManager.announce(announcerViewModel.application, text, 0, 0, 0, true, 28);
-                        announcerViewModel.greetingSpeakingMutable.setValue(Boolean.TRUE);
+                        TtsManager.announce(announcerViewModel.application, text, 1, 0, 3, true);
+                        // Posted like the reset that announce itself posts, so it arrives after it.
+                        announcerViewModel.greetingSpeakingMutable.postValue(Boolean.TRUE);
                         return unit;
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            // Mirrors the String value into unknownInput. A null value clears the field.
+            // Mirrors the String value into speakAfterCallInput. A null value clears the field.
             case 13:
                 String str3 = (String) obj;
                 int i17 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 AnnouncerBinding announcerBinding10 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding10 != null) {
-                    announcerBinding10.unknownInput.setText(str3);
+                    announcerBinding10.speakAfterCallInput.setText(str3);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            // Same toggle as case 12, for nameInput, and it raises nameSpeaking.
+            // Same toggle as case 12, for speakAfterInput, and it raises nameSpeaking.
             case 14:
                 View view6 = (View) obj;
                 int i18 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
@@ -264,8 +265,8 @@ public final class AnnouncerUiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(view6, "it");
                 AnnouncerBinding announcerBinding11 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding11 != null) {
-                    String text2 = announcerBinding11.nameInput.getText().toString();
-                    if (text2.length() <= 0 && j.D(text2)) {
+                    String text2 = announcerBinding11.speakAfterInput.getText().toString();
+                    if (text2.length() <= 0 && StringsKt.isBlank(text2)) {
                         Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), 0).show();
                         return unit;
                     } else if (whatsAppbAnnouncerActivity.speechEnabled) {
@@ -276,15 +277,15 @@ public final class AnnouncerUiCallback implements Function1 {
                         AnnouncerViewModel announcerViewModel2 = whatsAppbAnnouncerActivity.viewModel;
                         Intrinsics.checkNotNull(announcerViewModel2);
                         TextToSpeech textToSpeech4 = TtsManager.tts;
-                        TtsManager.announce(announcerViewModel2.application, text2, 0, 0, 0, true, 28);
-                        announcerViewModel2.nameSpeakingMutable.setValue(Boolean.TRUE);
+                        TtsManager.announce(announcerViewModel2.application, text2, 1, 0, 3, true);
+                        announcerViewModel2.nameSpeakingMutable.postValue(Boolean.TRUE);
                         return unit;
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            // Same toggle as case 12, for messageInput, and it raises messageSpeaking.
+            // Same toggle as case 12, for speakBeforeCallInput, and it raises messageSpeaking.
             case 15:
                 View view7 = (View) obj;
                 int i19 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
@@ -292,8 +293,8 @@ public final class AnnouncerUiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(view7, "it");
                 AnnouncerBinding announcerBinding12 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding12 != null) {
-                    String text3 = announcerBinding12.messageInput.getText().toString();
-                    if (text3.length() <= 0 && j.D(text3)) {
+                    String text3 = announcerBinding12.speakBeforeCallInput.getText().toString();
+                    if (text3.length() <= 0 && StringsKt.isBlank(text3)) {
                         Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), 0).show();
                         return unit;
                     } else if (whatsAppbAnnouncerActivity.speechEnabled) {
@@ -304,15 +305,15 @@ public final class AnnouncerUiCallback implements Function1 {
                         AnnouncerViewModel announcerViewModel3 = whatsAppbAnnouncerActivity.viewModel;
                         Intrinsics.checkNotNull(announcerViewModel3);
                         TextToSpeech textToSpeech6 = TtsManager.tts;
-                        TtsManager.announce(announcerViewModel3.application, text3, 0, 0, 0, true, 28);
-                        announcerViewModel3.messageSpeakingMutable.setValue(Boolean.TRUE);
+                        TtsManager.announce(announcerViewModel3.application, text3, 1, 0, 3, true);
+                        announcerViewModel3.messageSpeakingMutable.postValue(Boolean.TRUE);
                         return unit;
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            // Same toggle as case 12, for unknownInput, and it raises unknownSpeaking.
+            // Same toggle as case 12, for speakAfterCallInput, and it raises unknownSpeaking.
             case 16:
                 View view8 = (View) obj;
                 int i20 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
@@ -320,8 +321,8 @@ public final class AnnouncerUiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(view8, "it");
                 AnnouncerBinding announcerBinding13 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding13 != null) {
-                    String text4 = announcerBinding13.unknownInput.getText().toString();
-                    if (text4.length() <= 0 && j.D(text4)) {
+                    String text4 = announcerBinding13.speakAfterCallInput.getText().toString();
+                    if (text4.length() <= 0 && StringsKt.isBlank(text4)) {
                         Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), 0).show();
                         return unit;
                     } else if (whatsAppbAnnouncerActivity.speechEnabled) {
@@ -332,8 +333,8 @@ public final class AnnouncerUiCallback implements Function1 {
                         AnnouncerViewModel announcerViewModel4 = whatsAppbAnnouncerActivity.viewModel;
                         Intrinsics.checkNotNull(announcerViewModel4);
                         TextToSpeech textToSpeech8 = TtsManager.tts;
-                        TtsManager.announce(announcerViewModel4.application, text4, 0, 0, 0, true, 28);
-                        announcerViewModel4.unknownSpeakingMutable.setValue(Boolean.TRUE);
+                        TtsManager.announce(announcerViewModel4.application, text4, 1, 0, 3, true);
+                        announcerViewModel4.unknownSpeakingMutable.postValue(Boolean.TRUE);
                         return unit;
                     }
                 } else {
@@ -346,7 +347,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 AnnouncerBinding announcerBinding14 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding14 != null) {
-                    announcerBinding14.messageInput.setText(str4);
+                    announcerBinding14.speakBeforeCallInput.setText(str4);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -362,7 +363,7 @@ public final class AnnouncerUiCallback implements Function1 {
                     whatsAppbAnnouncerActivity.speechEnabled = true;
                     AnnouncerBinding announcerBinding15 = whatsAppbAnnouncerActivity.binding;
                     if (announcerBinding15 != null) {
-                        announcerBinding15.greetingSpeakIcon.setImageResource(2131231115);
+                        announcerBinding15.playBeforeIcon.setImageResource(2131231115);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -371,7 +372,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 whatsAppbAnnouncerActivity.speechEnabled = false;
                 AnnouncerBinding announcerBinding16 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding16 != null) {
-                    announcerBinding16.greetingSpeakIcon.setImageResource(2131231116);
+                    announcerBinding16.playBeforeIcon.setImageResource(2131231116);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -384,7 +385,7 @@ public final class AnnouncerUiCallback implements Function1 {
                     whatsAppbAnnouncerActivity.speechEnabled = true;
                     AnnouncerBinding announcerBinding17 = whatsAppbAnnouncerActivity.binding;
                     if (announcerBinding17 != null) {
-                        announcerBinding17.messageSpeakIcon.setImageResource(2131231115);
+                        announcerBinding17.playBeforeCallIcon.setImageResource(2131231115);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -393,7 +394,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 whatsAppbAnnouncerActivity.speechEnabled = false;
                 AnnouncerBinding announcerBinding18 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding18 != null) {
-                    announcerBinding18.messageSpeakIcon.setImageResource(2131231116);
+                    announcerBinding18.playBeforeCallIcon.setImageResource(2131231116);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -406,7 +407,7 @@ public final class AnnouncerUiCallback implements Function1 {
                     whatsAppbAnnouncerActivity.speechEnabled = true;
                     AnnouncerBinding announcerBinding19 = whatsAppbAnnouncerActivity.binding;
                     if (announcerBinding19 != null) {
-                        announcerBinding19.nameSpeakIcon.setImageResource(2131231115);
+                        announcerBinding19.playAfterIcon.setImageResource(2131231115);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -415,7 +416,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 whatsAppbAnnouncerActivity.speechEnabled = false;
                 AnnouncerBinding announcerBinding20 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding20 != null) {
-                    announcerBinding20.nameSpeakIcon.setImageResource(2131231116);
+                    announcerBinding20.playAfterIcon.setImageResource(2131231116);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -428,7 +429,7 @@ public final class AnnouncerUiCallback implements Function1 {
                     whatsAppbAnnouncerActivity.speechEnabled = true;
                     AnnouncerBinding announcerBinding21 = whatsAppbAnnouncerActivity.binding;
                     if (announcerBinding21 != null) {
-                        announcerBinding21.unknownSpeakIcon.setImageResource(2131231115);
+                        announcerBinding21.playAfterCallIcon.setImageResource(2131231115);
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -437,12 +438,12 @@ public final class AnnouncerUiCallback implements Function1 {
                 whatsAppbAnnouncerActivity.speechEnabled = false;
                 AnnouncerBinding announcerBinding22 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding22 != null) {
-                    announcerBinding22.unknownSpeakIcon.setImageResource(2131231116);
+                    announcerBinding22.playAfterCallIcon.setImageResource(2131231116);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            // Mirrors the value into speakUnknownSwitch. The same setChecked listener rule as case
+            // Mirrors the value into flashSwitch. The same setChecked listener rule as case
             // 0 applies.
             case 22:
                 Boolean bool8 = (Boolean) obj;
@@ -450,20 +451,20 @@ public final class AnnouncerUiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 AnnouncerBinding announcerBinding23 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding23 != null) {
-                    announcerBinding23.speakUnknownSwitch.setChecked(bool8.booleanValue());
+                    announcerBinding23.flashSwitch.setChecked(bool8.booleanValue());
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Every index not matched above, including 23, lands here and drives
-            // speakMessageSwitch.
+            // speakNameSwitch.
             default:
                 Boolean bool9 = (Boolean) obj;
                 int i27 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 AnnouncerBinding announcerBinding24 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding24 != null) {
-                    announcerBinding24.speakMessageSwitch.setChecked(bool9.booleanValue());
+                    announcerBinding24.speakNameSwitch.setChecked(bool9.booleanValue());
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -15,13 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 import permissions.PermissionHelper;
 
 /**
- * Holds the announcer screen state as Boolean LiveData pairs. Both fields of a pair point to the
+ * Holds the announcer screen state as LiveData pairs: switch states and speaking flags, the
+ * delay and repeat values, and the four texts. Both fields of a pair point to the
  * same MutableLiveData, so a write to the "...Mutable" field reaches observers of the plain field.
  */
 public final class AnnouncerViewModel extends ViewModel implements TtsFailureCallback {
     public final Application application;
-    public final MutableLiveData<Boolean> flashIcon;
-    public final MutableLiveData<Boolean> flashIconMutable;
+    public final MutableLiveData<Integer> flashIcon;
+    public final MutableLiveData<Integer> flashIconMutable;
     public final MutableLiveData<Boolean> flashSwitch;
     public final MutableLiveData<Boolean> flashSwitchMutable;
     public final MutableLiveData<Boolean> greetingSpeaking;
@@ -33,24 +34,24 @@ public final class AnnouncerViewModel extends ViewModel implements TtsFailureCal
     public final MutableLiveData<Boolean> messageSpeakingMutable;
     public final MutableLiveData<Boolean> nameSpeaking;
     public final MutableLiveData<Boolean> nameSpeakingMutable;
-    public final MutableLiveData<Boolean> ringtone;
-    public final MutableLiveData<Boolean> ringtoneMutable;
-    public final MutableLiveData<Boolean> speakIcon;
-    public final MutableLiveData<Boolean> speakIconMutable;
+    public final MutableLiveData<String> ringtone;
+    public final MutableLiveData<String> ringtoneMutable;
+    public final MutableLiveData<Integer> speakIcon;
+    public final MutableLiveData<Integer> speakIconMutable;
     public final MutableLiveData<Boolean> speakMessage;
     public final MutableLiveData<Boolean> speakMessageMutable;
     public final MutableLiveData<Boolean> speakNameSwitch;
     public final MutableLiveData<Boolean> speakNameSwitchMutable;
     public final MutableLiveData<Boolean> speakUnknown;
     public final MutableLiveData<Boolean> speakUnknownMutable;
-    public final MutableLiveData<Boolean> speaking;
-    public final MutableLiveData<Boolean> speakingMutable;
-    public final MutableLiveData<Boolean> ttsError;
-    public final MutableLiveData<Boolean> ttsErrorMutable;
-    public final MutableLiveData<Boolean> ttsReady;
-    public final MutableLiveData<Boolean> ttsReadyMutable;
-    public final MutableLiveData<Boolean> ttsStatus;
-    public final MutableLiveData<Boolean> ttsStatusMutable;
+    public final MutableLiveData<String> speaking;
+    public final MutableLiveData<String> speakingMutable;
+    public final MutableLiveData<String> ttsError;
+    public final MutableLiveData<String> ttsErrorMutable;
+    public final MutableLiveData<String> ttsReady;
+    public final MutableLiveData<String> ttsReadyMutable;
+    public final MutableLiveData<Integer> ttsStatus;
+    public final MutableLiveData<Integer> ttsStatusMutable;
     public final MutableLiveData<Boolean> unknownSpeaking;
     public final MutableLiveData<Boolean> unknownSpeakingMutable;
     public final MutableLiveData<Boolean> whatsAppSwitch;
@@ -89,25 +90,25 @@ public final class AnnouncerViewModel extends ViewModel implements TtsFailureCal
         MutableLiveData<Boolean> mutableLiveData5 = new MutableLiveData<>();
         this.speakMessageMutable = mutableLiveData5;
         this.speakMessage = mutableLiveData5;
-        MutableLiveData<Boolean> mutableLiveData6 = new MutableLiveData<>();
+        MutableLiveData<Integer> mutableLiveData6 = new MutableLiveData<>();
         this.flashIconMutable = mutableLiveData6;
         this.flashIcon = mutableLiveData6;
-        MutableLiveData<Boolean> mutableLiveData7 = new MutableLiveData<>();
+        MutableLiveData<Integer> mutableLiveData7 = new MutableLiveData<>();
         this.speakIconMutable = mutableLiveData7;
         this.speakIcon = mutableLiveData7;
-        MutableLiveData<Boolean> mutableLiveData8 = new MutableLiveData<>();
+        MutableLiveData<Integer> mutableLiveData8 = new MutableLiveData<>();
         this.ttsStatusMutable = mutableLiveData8;
         this.ttsStatus = mutableLiveData8;
-        MutableLiveData<Boolean> mutableLiveData9 = new MutableLiveData<>();
+        MutableLiveData<String> mutableLiveData9 = new MutableLiveData<>();
         this.ttsErrorMutable = mutableLiveData9;
         this.ttsError = mutableLiveData9;
-        MutableLiveData<Boolean> mutableLiveData10 = new MutableLiveData<>();
+        MutableLiveData<String> mutableLiveData10 = new MutableLiveData<>();
         this.ringtoneMutable = mutableLiveData10;
         this.ringtone = mutableLiveData10;
-        MutableLiveData<Boolean> mutableLiveData11 = new MutableLiveData<>();
+        MutableLiveData<String> mutableLiveData11 = new MutableLiveData<>();
         this.ttsReadyMutable = mutableLiveData11;
         this.ttsReady = mutableLiveData11;
-        MutableLiveData<Boolean> mutableLiveData12 = new MutableLiveData<>();
+        MutableLiveData<String> mutableLiveData12 = new MutableLiveData<>();
         this.speakingMutable = mutableLiveData12;
         this.speaking = mutableLiveData12;
         MutableLiveData<Boolean> mutableLiveData13 = new MutableLiveData<>();
@@ -125,16 +126,16 @@ public final class AnnouncerViewModel extends ViewModel implements TtsFailureCal
     }
 
     /**
-     * Clears all four per-field speaking flags so every speak icon falls back to idle after a
-     * speech failure. LiveData.setValue must be called on the main thread.
+     * Clears all four per-field speaking flags so every speak icon falls back to idle when speech
+     * ends or fails. It runs on the speech engine's thread, so the values are posted.
      */
     @Override // announce.TtsFailureCallback
     public final void onFailure() {
         Boolean bool = Boolean.FALSE;
-        this.greetingSpeakingMutable.setValue(bool);
-        this.messageSpeakingMutable.setValue(bool);
-        this.nameSpeakingMutable.setValue(bool);
-        this.unknownSpeakingMutable.setValue(bool);
+        this.greetingSpeakingMutable.postValue(bool);
+        this.messageSpeakingMutable.postValue(bool);
+        this.nameSpeakingMutable.postValue(bool);
+        this.unknownSpeakingMutable.postValue(bool);
     }
 
     /**

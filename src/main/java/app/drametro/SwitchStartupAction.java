@@ -5,6 +5,8 @@ import announce.AppPreferences;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +46,7 @@ public final class SwitchStartupAction implements Function0 {
                 // The preference is saved before the settings screen opens. The switch therefore
                 // stays stored as on even if the user leaves without granting access.
                 Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                ((h.h_2) permissionHelper.activity).startActivity(intent);
+                ((AppCompatActivity) permissionHelper.activity).startActivity(intent);
                 return Unit.INSTANCE;
         }
     }

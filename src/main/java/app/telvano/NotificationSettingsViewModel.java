@@ -10,7 +10,7 @@ import android.content.ComponentName;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import permissions.PermissionHelper;
 
 /**
@@ -24,7 +24,7 @@ public final class NotificationSettingsViewModel extends ViewModel implements Tt
     public final AppPreferences sharedPreferences;
 
     public final MutableLiveData whatsappState, flashState, speakNameState, speakUnknownState, speakMessageState,
-            toggleState1, toggleState2, toggleState3, toggleState4, toggleState5, toggleState6, toggleState7, toggleState8, toggleState9, toggleState10, toggleState11;
+            waDelayFor, waDelayBetween, waRepeat, waSpeakBefore, waSpeakAfter, waSpeakBeforeCall, waSpeakAfterCall, speakBeforePlaying, speakAfterPlaying, speakBeforeCallPlaying, speakAfterCallPlaying;
 
     public final MutableLiveData whatsappStateView, flashStateView, speakNameStateView, speakUnknownStateView, speakMessageStateView,
             toggleStateView1, toggleStateView2, toggleStateView3, toggleStateView4, toggleStateView5,
@@ -60,71 +60,72 @@ public final class NotificationSettingsViewModel extends ViewModel implements Tt
         this.speakMessageState = new MutableLiveData();
         this.speakMessageStateView = this.speakMessageState;
 
-        this.toggleState1 = new MutableLiveData();
-        this.toggleStateView1 = this.toggleState1;
+        this.waDelayFor = new MutableLiveData();
+        this.toggleStateView1 = this.waDelayFor;
 
-        this.toggleState2 = new MutableLiveData();
-        this.toggleStateView2 = this.toggleState2;
+        this.waDelayBetween = new MutableLiveData();
+        this.toggleStateView2 = this.waDelayBetween;
 
-        this.toggleState3 = new MutableLiveData();
-        this.toggleStateView3 = this.toggleState3;
+        this.waRepeat = new MutableLiveData();
+        this.toggleStateView3 = this.waRepeat;
 
-        this.toggleState4 = new MutableLiveData();
-        this.toggleStateView4 = this.toggleState4;
+        this.waSpeakBefore = new MutableLiveData();
+        this.toggleStateView4 = this.waSpeakBefore;
 
-        this.toggleState5 = new MutableLiveData();
-        this.toggleStateView5 = this.toggleState5;
+        this.waSpeakAfter = new MutableLiveData();
+        this.toggleStateView5 = this.waSpeakAfter;
 
-        this.toggleState6 = new MutableLiveData();
-        this.toggleStateView6 = this.toggleState6;
+        this.waSpeakBeforeCall = new MutableLiveData();
+        this.toggleStateView6 = this.waSpeakBeforeCall;
 
-        this.toggleState7 = new MutableLiveData();
-        this.toggleStateView7 = this.toggleState7;
+        this.waSpeakAfterCall = new MutableLiveData();
+        this.toggleStateView7 = this.waSpeakAfterCall;
 
-        this.toggleState8 = new MutableLiveData();
-        this.toggleStateView8 = this.toggleState8;
+        this.speakBeforePlaying = new MutableLiveData();
+        this.toggleStateView8 = this.speakBeforePlaying;
 
-        this.toggleState9 = new MutableLiveData();
-        this.toggleStateView9 = this.toggleState9;
+        this.speakAfterPlaying = new MutableLiveData();
+        this.toggleStateView9 = this.speakAfterPlaying;
 
-        this.toggleState10 = new MutableLiveData();
-        this.toggleStateView10 = this.toggleState10;
+        this.speakBeforeCallPlaying = new MutableLiveData();
+        this.toggleStateView10 = this.speakBeforeCallPlaying;
 
-        this.toggleState11 = new MutableLiveData();
-        this.toggleStateView11 = this.toggleState11;
+        this.speakAfterCallPlaying = new MutableLiveData();
+        this.toggleStateView11 = this.speakAfterCallPlaying;
     }
 
     /**
-     * Only the five WhatsApp switches are read here. toggleState1 to toggleState11 are not set by
-     * this method; within this class, only onFailure sets 8 to 11.
+     * Only the five WhatsApp switches are read here. The other values are not set by this method;
+     * within this class, only onFailure sets the four speaking flags.
      */
     public final void loadToggleStates() {
         AppPreferences sharedPrefs = this.sharedPreferences;
 
         Boolean booleanValue = sharedPrefs.getBoolean("whatsapp_switch_state");
-        this.whatsappState.e(booleanValue);
+        this.whatsappState.postValue(booleanValue);
 
         Boolean booleanValue2 = sharedPrefs.getBoolean("wa_flash_switch_state");
-        this.flashState.e(booleanValue2);
+        this.flashState.postValue(booleanValue2);
 
         Boolean booleanValue3 = sharedPrefs.getBoolean("wa_speak_name_switch_state");
-        this.speakNameState.e(booleanValue3);
+        this.speakNameState.postValue(booleanValue3);
 
         Boolean booleanValue4 = sharedPrefs.getBoolean("wa_speak_unknown_switch_state");
-        this.speakUnknownState.e(booleanValue4);
+        this.speakUnknownState.postValue(booleanValue4);
 
         Boolean booleanValue5 = sharedPrefs.getBoolean("wa_speak_message_switch_state");
-        this.speakMessageState.e(booleanValue5);
+        this.speakMessageState.postValue(booleanValue5);
     }
 
     @Override
     public final void onFailure() {
-        // On a TTS failure, toggles 8 to 11 are forced off. The other toggles and the WhatsApp
-        // switches keep their values.
+        // When speech ends or fails, the four speaking flags are forced off. The other values and
+        // the WhatsApp switches keep theirs. This runs on the speech engine's thread, hence
+        // postValue.
         Boolean off = Boolean.FALSE;
-        this.toggleState8.e(off);
-        this.toggleState10.e(off);
-        this.toggleState9.e(off);
-        this.toggleState11.e(off);
+        this.speakBeforePlaying.postValue(off);
+        this.speakBeforeCallPlaying.postValue(off);
+        this.speakAfterPlaying.postValue(off);
+        this.speakAfterCallPlaying.postValue(off);
     }
 }

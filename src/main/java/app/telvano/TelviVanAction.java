@@ -3,14 +3,15 @@ package app.telvano;
 import android.content.Intent;
 import android.util.Log;
 
-import functions.Invocable;
-import intrinsics.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import permissions.PermissionHelper;
-import runtime.Unit;
-import ui.HostActivity;
 
 // Mode 0 reloads the toggle states; any other mode enables the WhatsApp switch and opens the notification listener settings.
-public final class TelviVanAction implements Invocable {
+public final class TelviVanAction implements Function0 {
     public final NotificationSettingsViewModel viewModel;
     public final int mode;
 
@@ -38,7 +39,7 @@ public final class TelviVanAction implements Invocable {
                 PermissionHelper permissionHelper = viewModel.permissionHelper;
                 permissionHelper.getClass();
                 Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                ((HostActivity) permissionHelper.activity).startActivity(intent);
+                ((AppCompatActivity) permissionHelper.activity).startActivity(intent);
                 return Unit.INSTANCE;
             }
         }

@@ -37,7 +37,7 @@ public final class WhatsAppAdVisibilityAction implements Function0 {
                 }
                 // INVISIBLE keeps the loading view's space in the layout, so nothing around it
                 // shifts.
-                binding.adLoadingView.setVisibility(4);
+                binding.adsContainer.setVisibility(4);
                 return unit;
             }
             default: {

@@ -41,13 +41,13 @@ public final class WhatsAppOptionSelectListener implements Function2 {
                     throw null;
                 }
                 // The label is shown as-is, without rebuilding it from the count.
-                binding.repeatText.setText(selectedBannerText);
+                binding.repeatCountText.setText(selectedBannerText);
                 NotificationSettingsViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 // setValue must run on the main thread. The observers in WhatsAppUpdateHandler
                 // subtract 1 from this value to find the dialog position, so it is read as
                 // one-based.
-                viewModel.repeatValue.setValue(selectedItemCount);
+                viewModel.waRepeat.setValue(selectedItemCount);
                 // The value comes first and the key second in this call.
                 viewModel.sharedPreferences.putInt(selectedCountInt, "wa_repeat");
                 return unit;
@@ -66,7 +66,7 @@ public final class WhatsAppOptionSelectListener implements Function2 {
                 binding.delayBetweenText.setText(selectedBannerText2);
                 NotificationSettingsViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                viewModel.delayBetweenValue.setValue(selectedItemCount);
+                viewModel.waDelayBetween.setValue(selectedItemCount);
                 viewModel.sharedPreferences.putInt(selectedCountInt2, "wa_delay_between");
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class WhatsAppOptionSelectListener implements Function2 {
                 binding.delayForText.setText(selectedBannerText3);
                 NotificationSettingsViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                viewModel.delayForValue.setValue(selectedItemCount);
+                viewModel.waDelayFor.setValue(selectedItemCount);
                 viewModel.sharedPreferences.putInt(selectedCountInt3, "wa_delay_for");
                 return unit;
             }

@@ -54,7 +54,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
                     throw null;
                 }
                 // A null Boolean posted to this observer throws NullPointerException on unboxing.
-                binding.speakNameSwitch.setChecked(it.booleanValue());
+                binding.speakUnknownSwitch.setChecked(it.booleanValue());
                 return unit;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.speakUnknownSwitch.setChecked(it.booleanValue());
+                binding.speakMessageSwitch.setChecked(it.booleanValue());
                 return unit;
             }
             case 2: {
@@ -156,7 +156,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding3.repeatText.setText(str);
+                binding3.repeatCountText.setText(str);
                 return unit;
             }
             case 5: {
@@ -213,7 +213,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
                     throw null;
                 }
 
-                binding.flashSwitch.setChecked(it.booleanValue());
+                binding.whatsappSwitch.setChecked(it.booleanValue());
                 return unit;
             }
             case 9: {
@@ -305,9 +305,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
                         TextToSpeech textToSpeech = TtsManager.tts;
 
                         // The speech runs on the application context, not on this activity.
-                        TtsManager.announce$default(
-                                viewModel.application, message, 0, 0, 0, true, 28
-                        );
+                        TtsManager.announce(viewModel.application, message, 1, 0, 3, true);
                         Boolean bool = true;
                         // postValue hands the change to the main thread, so observers see it
                         // later, not within this call.
@@ -360,7 +358,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
 
                         TextToSpeech textToSpeech = TtsManager.tts;
 
-                        TtsManager.announce$default(viewModel.application, message, 0, 0, 0, true, 28);
+                        TtsManager.announce(viewModel.application, message, 1, 0, 3, true);
                         Boolean bool = true;
                         viewModel.speakAfterPlaying.postValue(bool);
                     } else {
@@ -393,7 +391,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
 
                         TextToSpeech textToSpeech = TtsManager.tts;
 
-                        TtsManager.announce$default(viewModel.application, message, 0, 0, 0, true, 28);
+                        TtsManager.announce(viewModel.application, message, 1, 0, 3, true);
                         Boolean bool = true;
                         viewModel.speakBeforeCallPlaying.postValue(bool);
                     } else {
@@ -427,7 +425,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
 
                         TextToSpeech textToSpeech = TtsManager.tts;
 
-                        TtsManager.announce$default(viewModel.application, message, 0, 0, 0, true, 28);
+                        TtsManager.announce(viewModel.application, message, 1, 0, 3, true);
                         Boolean bool = true;
                         viewModel.speakAfterCallPlaying.postValue(bool);
                     } else {
@@ -566,11 +564,11 @@ public final class WhatsAppUpdateHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.speakMessageSwitch.setChecked(it.booleanValue());
+                binding.flashSwitch.setChecked(it.booleanValue());
                 return unit;
             }
             // Any caseIndex without its own case, including negatives and values above 22, lands
-            // here and drives the WhatsApp switch.
+            // here and drives the speak-name switch.
             default: {
                 Boolean it = (Boolean) obj;
 
@@ -582,7 +580,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.whatsAppSwitch.setChecked(it.booleanValue());
+                binding.speakNameSwitch.setChecked(it.booleanValue());
                 return unit;
             }
         }

@@ -1,44 +1,44 @@
 package mivirex.ui.handlers;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.Observer;
 
-import l6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a value callback to an observer. Every kind behaves the same way, passing each value
  * unchanged to the wrapped callback.
  */
-public final class CallbackObserver implements H_2 {
+public final class CallbackObserver implements Observer {
     public final int observerKind;
-    public final l_2 wrapped;
+    public final Function1 wrapped;
 
-    public CallbackObserver(int i, l_2 valueCallback) {
+    public CallbackObserver(int i, Function1 valueCallback) {
         this.observerKind = i;
         this.wrapped = valueCallback;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.observerKind) {
             case 0:
-                this.wrapped.b(obj);
+                this.wrapped.invoke(obj);
                 return;
             case 1:
-                this.wrapped.b(obj);
+                this.wrapped.invoke(obj);
                 return;
             case 2:
-                this.wrapped.b(obj);
+                this.wrapped.invoke(obj);
                 return;
             case 3:
-                this.wrapped.b(obj);
+                this.wrapped.invoke(obj);
                 return;
             default:
-                this.wrapped.b(obj);
+                this.wrapped.invoke(obj);
                 return;
         }
     }
 
-    public final l_2 getWrapped() {
+    public final Function1 getWrapped() {
         switch (this.observerKind) {
             case 0:
                 return this.wrapped;
@@ -61,29 +61,29 @@ public final class CallbackObserver implements H_2 {
     public final boolean equals(Object obj) {
         switch (this.observerKind) {
             case 0:
-                if (obj instanceof H_2) {
+                if (obj instanceof Observer) {
                     // An observer of any other class is never equal, even if it wraps the same
                     // callback.
                     return (obj instanceof CallbackObserver) && this.wrapped.equals(((CallbackObserver) obj).getWrapped());
                 }
                 return false;
             case 1:
-                if (obj instanceof H_2) {
+                if (obj instanceof Observer) {
                     return (obj instanceof CallbackObserver) && this.wrapped.equals(((CallbackObserver) obj).getWrapped());
                 }
                 return false;
             case 2:
-                if (obj instanceof H_2) {
+                if (obj instanceof Observer) {
                     return (obj instanceof CallbackObserver) && this.wrapped.equals(((CallbackObserver) obj).getWrapped());
                 }
                 return false;
             case 3:
-                if (obj instanceof H_2) {
+                if (obj instanceof Observer) {
                     return (obj instanceof CallbackObserver) && this.wrapped.equals(((CallbackObserver) obj).getWrapped());
                 }
                 return false;
             default:
-                if (obj instanceof H_2) {
+                if (obj instanceof Observer) {
                     return (obj instanceof CallbackObserver) && this.wrapped.equals(((CallbackObserver) obj).getWrapped());
                 }
                 return false;

@@ -15,8 +15,6 @@ import app.telvivan.TelviVanViewModel;
 
 import app.telvano.NotificationSettingsViewModel;
 
-import app.drametro.WhatsAppbAnnouncerViewModel;
-
 import com.tornetro.callidannouncement.ui.activities.callannounceractivity.MiviRexActivity;
 import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 import com.tornetro.callidannouncement.ui.activities.settingsactivity.SettingsActivity;
@@ -136,7 +134,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 Intrinsics.checkNotNull(componentName3);
                 AppPreferences appPreferences4 = whatsAppbAnnouncerActivity.preferenceHelper;
                 if (appPreferences4 != null) {
-                    return new WhatsAppbAnnouncerViewModel(appPreferences4, application6, componentName3, permissionHelper4);
+                    return new app.drametro.AnnouncerViewModel(appPreferences4, application6, componentName3, permissionHelper4);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                 throw null;

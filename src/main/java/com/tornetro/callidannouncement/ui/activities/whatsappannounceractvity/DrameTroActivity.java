@@ -1,30 +1,30 @@
 package com.tornetro.callidannouncement.ui.activities.whatsappannounceractvity;
 
-import C0.ResultCallback;
+import callbacks.PermissionResultCallback;
 
-import F.ColorResources;
+import androidx.core.content.ContextCompat;
 
-import F2.AnnouncerBinding;
+import databinding.AnnouncerBinding;
 
 import battery.BatteryOptimizationHelper;
 
-import G4.ClickListener;
+import listeners.ClickListener;
 
 import dialogs.ChoiceDialogHelper;
 
 import notifications.NotificationAccessChecker;
 
-import I2.CallbackObserver;
-import I2.ViewModelFactory;
+import mivirex.ui.handlers.CallbackObserver;
+import mivirex.ui.handlers.ViewModelFactory;
 
-import P2.NotificationSettingsViewModel;
-import P2.WhatsAppAdVisibilityAction;
-import P2.WhatsAppSwitchListener;
-import P2.WhatsAppTextWatcher;
-import P2.WhatsAppUpdateHandler;
+import app.telvano.NotificationSettingsViewModel;
+import app.telvano.WhatsAppAdVisibilityAction;
+import app.telvano.WhatsAppSwitchListener;
+import app.telvano.WhatsAppTextWatcher;
+import app.telvano.WhatsAppUpdateHandler;
 
-import S2.AdManager;
-import S2.AppPreferences;
+import announce.AdManager;
+import announce.AppPreferences;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -52,41 +52,42 @@ import com.tornetro.callidannouncement.service.NotificationListenerService;
 
 import permissions.PermissionHelper;
 
-import e.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import h.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import m6.ClassUtils;
-import m6.Intrinsics;
+import kotlin.text.StringsKt;
 
-import t2.TaskWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
-import x1.LocaleHelper;
+import androidx.lifecycle.ViewModelProvider;
 
-import y2.ViewFinder;
+import locale.LocaleHelper;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Activity whose views mirror the wa_* preference keys and the toggle states of
  * NotificationSettingsViewModel. Its binding is built by hand in onCreate, and stored values are
  * reloaded in every onResume.
  */
-public final class DrameTroActivity extends BaseActivity {
+public final class DrameTroActivity extends AppCompatActivity {
    public static final int DEFAULT_FLAGS = 0;
    public boolean pendingFlag;
-   public int pendingCountA;
-   public int pendingCountC;
-   public int pendingCountB;
+   public int delayForIndex;
+   public int repeatIndex;
+   public int delayBetweenIndex;
    /**
     * The launcher is registered while the activity is being constructed. This meets the AndroidX
     * rule that registerForActivityResult be called before the activity reaches STARTED.
     * Registering it later, for example in onResume or in a click handler, would throw
     * IllegalStateException.
     */
-   public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new RequestPermissionContract(1), new ResultCallback(this, 14));
+   public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 14));
    public AnnouncerBinding binding;
    public PermissionHelper permissionHelper;
    public ComponentName notificationListenerComponent;
@@ -159,11 +160,11 @@ public final class DrameTroActivity extends BaseActivity {
             break;
       }
       // Only a code from the list above, or "en", ever reaches this call.
-      Locale locale = LocaleHelper.forLanguage(lang);
+      Locale locale = LocaleHelper.createLocale(lang);
       // The configuration is copied so that setting its locale does not change the Configuration
       // object held by newBase's resources.
       Configuration config = new Configuration(newBase.getResources().getConfiguration());
-      Context ctx = LocaleHelper.createContext(config, locale, newBase, config, "createConfigurationContext(...)");
+      Context ctx = LocaleHelper.createLocalizedContext(config, locale, newBase, config, "createConfigurationContext(...)");
       // Passing the localised context to super makes resource lookups in this activity use the
       // chosen language, including the getString calls in onCreate.
       super.attachBaseContext(ctx);
@@ -181,155 +182,155 @@ public final class DrameTroActivity extends BaseActivity {
          missingId = 2131361862;
          // Views that are checked here but not kept are still required. A layout that drops one
          // fails at start-up, even though nothing else in this class uses it.
-         if ((TextView) ViewFinder.findChildViewById(root, 2131361862) == null) break lookup;
+         if ((TextView) ViewBindings.findChildViewById(root, 2131361862) == null) break lookup;
          missingId = 2131361865;
-         RelativeLayout premiumLayout = (RelativeLayout) ViewFinder.findChildViewById(root, 2131361865);
-         if (premiumLayout == null) break lookup;
+         RelativeLayout adsContainer = (RelativeLayout) ViewBindings.findChildViewById(root, 2131361865);
+         if (adsContainer == null) break lookup;
          missingId = 2131361877;
-         LottieAnimationView lottieButton = (LottieAnimationView) ViewFinder.findChildViewById(root, 2131361877);
-         if (lottieButton == null) break lookup;
+         LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(root, 2131361877);
+         if (animationView == null) break lookup;
          missingId = 2131361886;
-         ImageView firstArrow = (ImageView) ViewFinder.findChildViewById(root, 2131361886);
-         if (firstArrow == null) break lookup;
+         ImageView arrowHide = (ImageView) ViewBindings.findChildViewById(root, 2131361886);
+         if (arrowHide == null) break lookup;
          missingId = 2131361887;
-         ImageView secondArrow = (ImageView) ViewFinder.findChildViewById(root, 2131361887);
-         if (secondArrow == null) break lookup;
+         ImageView arrowHideCall = (ImageView) ViewBindings.findChildViewById(root, 2131361887);
+         if (arrowHideCall == null) break lookup;
          missingId = 2131361888;
-         ImageView thirdArrow = (ImageView) ViewFinder.findChildViewById(root, 2131361888);
-         if (thirdArrow == null) break lookup;
+         ImageView arrowHideName = (ImageView) ViewBindings.findChildViewById(root, 2131361888);
+         if (arrowHideName == null) break lookup;
          missingId = 2131361921;
-         ImageView actionIcon = (ImageView) ViewFinder.findChildViewById(root, 2131361921);
-         if (actionIcon == null) break lookup;
+         ImageView arrowShowName = (ImageView) ViewBindings.findChildViewById(root, 2131361921);
+         if (arrowShowName == null) break lookup;
          missingId = 2131361931;
-         LinearLayout firstOptionLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131361931);
-         if (firstOptionLayout == null) break lookup;
+         LinearLayout callVoiceLangSelection = (LinearLayout) ViewBindings.findChildViewById(root, 2131361931);
+         if (callVoiceLangSelection == null) break lookup;
          missingId = 2131361932;
-         LinearLayout secondOptionLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131361932);
-         if (secondOptionLayout == null) break lookup;
+         LinearLayout callVoiceLangSelectionLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131361932);
+         if (callVoiceLangSelectionLayout == null) break lookup;
          missingId = 2131361940;
-         LinearLayout thirdOptionLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131361940);
-         if (thirdOptionLayout == null) break lookup;
+         LinearLayout callVoiceLanguage = (LinearLayout) ViewBindings.findChildViewById(root, 2131361940);
+         if (callVoiceLanguage == null) break lookup;
          missingId = 2131362033;
-         EditText speakAfterInput = (EditText) ViewFinder.findChildViewById(root, 2131362033);
+         EditText speakAfterInput = (EditText) ViewBindings.findChildViewById(root, 2131362033);
          if (speakAfterInput == null) break lookup;
          missingId = 2131362034;
-         EditText speakAfterCallInput = (EditText) ViewFinder.findChildViewById(root, 2131362034);
+         EditText speakAfterCallInput = (EditText) ViewBindings.findChildViewById(root, 2131362034);
          if (speakAfterCallInput == null) break lookup;
          missingId = 2131362035;
-         EditText speakBeforeInput = (EditText) ViewFinder.findChildViewById(root, 2131362035);
+         EditText speakBeforeInput = (EditText) ViewBindings.findChildViewById(root, 2131362035);
          if (speakBeforeInput == null) break lookup;
          missingId = 2131362036;
-         EditText speakBeforeCallInput = (EditText) ViewFinder.findChildViewById(root, 2131362036);
+         EditText speakBeforeCallInput = (EditText) ViewBindings.findChildViewById(root, 2131362036);
          if (speakBeforeCallInput == null) break lookup;
          missingId = 2131362106;
-         FrameLayout nativeAdContainer = (FrameLayout) ViewFinder.findChildViewById(root, 2131362106);
-         if (nativeAdContainer == null) break lookup;
+         FrameLayout adPlaceholder = (FrameLayout) ViewBindings.findChildViewById(root, 2131362106);
+         if (adPlaceholder == null) break lookup;
          missingId = 2131362164;
-         if ((ImageView) ViewFinder.findChildViewById(root, 2131362164) == null) break lookup;
+         if ((ImageView) ViewBindings.findChildViewById(root, 2131362164) == null) break lookup;
          missingId = 2131362165;
-         if ((ImageView) ViewFinder.findChildViewById(root, 2131362165) == null) break lookup;
+         if ((ImageView) ViewBindings.findChildViewById(root, 2131362165) == null) break lookup;
          missingId = 2131362167;
-         ImageView firstIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362167);
-         if (firstIcon == null) break lookup;
+         ImageView ivImage = (ImageView) ViewBindings.findChildViewById(root, 2131362167);
+         if (ivImage == null) break lookup;
          missingId = 2131362171;
-         ImageView secondIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362171);
-         if (secondIcon == null) break lookup;
+         ImageView playAfterIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362171);
+         if (playAfterIcon == null) break lookup;
          missingId = 2131362172;
-         ImageView thirdIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362172);
-         if (thirdIcon == null) break lookup;
+         ImageView playAfterCallIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362172);
+         if (playAfterCallIcon == null) break lookup;
          missingId = 2131362173;
-         ImageView fourthIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362173);
-         if (fourthIcon == null) break lookup;
+         ImageView playBeforeIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362173);
+         if (playBeforeIcon == null) break lookup;
          missingId = 2131362174;
-         ImageView fifthIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362174);
-         if (fifthIcon == null) break lookup;
+         ImageView playBeforeCallIcon = (ImageView) ViewBindings.findChildViewById(root, 2131362174);
+         if (playBeforeCallIcon == null) break lookup;
          missingId = 2131362177;
-         if ((ImageView) ViewFinder.findChildViewById(root, 2131362177) == null) break lookup;
+         if ((ImageView) ViewBindings.findChildViewById(root, 2131362177) == null) break lookup;
          missingId = 2131362179;
-         ImageView sixthIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362179);
-         if (sixthIcon == null) break lookup;
+         ImageView ivImageShowUnknown = (ImageView) ViewBindings.findChildViewById(root, 2131362179);
+         if (ivImageShowUnknown == null) break lookup;
          missingId = 2131362180;
-         ImageView seventhIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362180);
-         if (seventhIcon == null) break lookup;
+         ImageView ivVoiceLangCall = (ImageView) ViewBindings.findChildViewById(root, 2131362180);
+         if (ivVoiceLangCall == null) break lookup;
          missingId = 2131362181;
-         ImageView eighthIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362181);
-         if (eighthIcon == null) break lookup;
+         ImageView ivVoiceLangName = (ImageView) ViewBindings.findChildViewById(root, 2131362181);
+         if (ivVoiceLangName == null) break lookup;
          missingId = 2131362182;
-         ImageView ninthIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362182);
-         if (ninthIcon == null) break lookup;
+         ImageView ivVoiceLangNotification = (ImageView) ViewBindings.findChildViewById(root, 2131362182);
+         if (ivVoiceLangNotification == null) break lookup;
          missingId = 2131362183;
-         ImageView tenthIcon = (ImageView) ViewFinder.findChildViewById(root, 2131362183);
-         if (tenthIcon == null) break lookup;
+         ImageView ivVoiceLangUnknown = (ImageView) ViewBindings.findChildViewById(root, 2131362183);
+         if (ivVoiceLangUnknown == null) break lookup;
          missingId = 2131362185;
-         if ((ImageView) ViewFinder.findChildViewById(root, 2131362185) == null) break lookup;
+         if ((ImageView) ViewBindings.findChildViewById(root, 2131362185) == null) break lookup;
          missingId = 2131362186;
-         if ((ImageView) ViewFinder.findChildViewById(root, 2131362186) == null) break lookup;
+         if ((ImageView) ViewBindings.findChildViewById(root, 2131362186) == null) break lookup;
          missingId = 2131362201;
-         if ((LinearLayout) ViewFinder.findChildViewById(root, 2131362201) == null) break lookup;
+         if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362201) == null) break lookup;
          missingId = 2131362208;
-         if ((LinearLayout) ViewFinder.findChildViewById(root, 2131362208) == null) break lookup;
+         if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362208) == null) break lookup;
          // The inflated root must itself be a ConstraintLayout. Any other root type fails this
          // cast with ClassCastException instead of the missing-view error below.
          ConstraintLayout rootLayout = (ConstraintLayout) root;
          missingId = 2131362303;
-         if ((LinearLayout) ViewFinder.findChildViewById(root, 2131362303) == null) break lookup;
+         if ((LinearLayout) ViewBindings.findChildViewById(root, 2131362303) == null) break lookup;
          missingId = 2131362449;
-         SwitchCompat whatsappSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, 2131362449);
+         SwitchCompat whatsappSwitch = (SwitchCompat) ViewBindings.findChildViewById(root, 2131362449);
          if (whatsappSwitch == null) break lookup;
          missingId = 2131362451;
-         SwitchCompat secondSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, 2131362451);
-         if (secondSwitch == null) break lookup;
+         SwitchCompat flashSwitch = (SwitchCompat) ViewBindings.findChildViewById(root, 2131362451);
+         if (flashSwitch == null) break lookup;
          missingId = 2131362455;
-         SwitchCompat thirdSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, 2131362455);
-         if (thirdSwitch == null) break lookup;
+         SwitchCompat speakUnknownSwitch = (SwitchCompat) ViewBindings.findChildViewById(root, 2131362455);
+         if (speakUnknownSwitch == null) break lookup;
          missingId = 2131362456;
-         SwitchCompat fourthSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, 2131362456);
-         if (fourthSwitch == null) break lookup;
+         SwitchCompat speakMessageSwitch = (SwitchCompat) ViewBindings.findChildViewById(root, 2131362456);
+         if (speakMessageSwitch == null) break lookup;
          missingId = 2131362460;
-         SwitchCompat fifthSwitch = (SwitchCompat) ViewFinder.findChildViewById(root, 2131362460);
-         if (fifthSwitch == null) break lookup;
+         SwitchCompat speakNameSwitch = (SwitchCompat) ViewBindings.findChildViewById(root, 2131362460);
+         if (speakNameSwitch == null) break lookup;
          missingId = 2131362504;
-         if ((Toolbar) ViewFinder.findChildViewById(root, 2131362504) == null) break lookup;
+         if ((Toolbar) ViewBindings.findChildViewById(root, 2131362504) == null) break lookup;
          missingId = 2131362524;
-         TextView firstLabel = (TextView) ViewFinder.findChildViewById(root, 2131362524);
+         TextView firstLabel = (TextView) ViewBindings.findChildViewById(root, 2131362524);
          if (firstLabel == null) break lookup;
          missingId = 2131362529;
-         if ((TextView) ViewFinder.findChildViewById(root, 2131362529) == null) break lookup;
+         if ((TextView) ViewBindings.findChildViewById(root, 2131362529) == null) break lookup;
          missingId = 2131362532;
-         if ((TextView) ViewFinder.findChildViewById(root, 2131362532) == null) break lookup;
+         if ((TextView) ViewBindings.findChildViewById(root, 2131362532) == null) break lookup;
          missingId = 2131362530;
-         TextView secondLabel = (TextView) ViewFinder.findChildViewById(root, 2131362530);
-         if (secondLabel == null) break lookup;
+         TextView delayForText = (TextView) ViewBindings.findChildViewById(root, 2131362530);
+         if (delayForText == null) break lookup;
          missingId = 2131362531;
-         TextView thirdLabel = (TextView) ViewFinder.findChildViewById(root, 2131362531);
-         if (thirdLabel == null) break lookup;
+         TextView delayBetweenText = (TextView) ViewBindings.findChildViewById(root, 2131362531);
+         if (delayBetweenText == null) break lookup;
          missingId = 2131362545;
-         if ((TextView) ViewFinder.findChildViewById(root, 2131362545) == null) break lookup;
+         if ((TextView) ViewBindings.findChildViewById(root, 2131362545) == null) break lookup;
          missingId = 2131362546;
-         TextView fourthLabel = (TextView) ViewFinder.findChildViewById(root, 2131362546);
-         if (fourthLabel == null) break lookup;
+         TextView repeatCountText = (TextView) ViewBindings.findChildViewById(root, 2131362546);
+         if (repeatCountText == null) break lookup;
          missingId = 2131362548;
-         TextView fifthLabel = (TextView) ViewFinder.findChildViewById(root, 2131362548);
-         if (fifthLabel == null) break lookup;
+         TextView unknownStatusText = (TextView) ViewBindings.findChildViewById(root, 2131362548);
+         if (unknownStatusText == null) break lookup;
          missingId = 2131362549;
-         TextView sixthLabel = (TextView) ViewFinder.findChildViewById(root, 2131362549);
-         if (sixthLabel == null) break lookup;
+         TextView announceNameText = (TextView) ViewBindings.findChildViewById(root, 2131362549);
+         if (announceNameText == null) break lookup;
          missingId = 2131362550;
-         TextView seventhLabel = (TextView) ViewFinder.findChildViewById(root, 2131362550);
-         if (seventhLabel == null) break lookup;
+         TextView speakBeforeText = (TextView) ViewBindings.findChildViewById(root, 2131362550);
+         if (speakBeforeText == null) break lookup;
          missingId = 2131362551;
-         TextView eighthLabel = (TextView) ViewFinder.findChildViewById(root, 2131362551);
-         if (eighthLabel == null) break lookup;
+         TextView speakBeforeCallText = (TextView) ViewBindings.findChildViewById(root, 2131362551);
+         if (speakBeforeCallText == null) break lookup;
          missingId = 2131362558;
-         TextView whatsappTitle = (TextView) ViewFinder.findChildViewById(root, 2131362558);
-         if (whatsappTitle == null) break lookup;
+         TextView descriptionText = (TextView) ViewBindings.findChildViewById(root, 2131362558);
+         if (descriptionText == null) break lookup;
 
          // The binding is assigned only after every lookup has succeeded, so no later code ever
          // sees a partly filled binding. Every read of this.binding below depends on this line
          // having run first.
-         this.binding = new AnnouncerBinding(rootLayout, premiumLayout, lottieButton, firstArrow, secondArrow, thirdArrow, actionIcon, firstOptionLayout, secondOptionLayout, thirdOptionLayout, speakAfterInput, speakAfterCallInput, speakBeforeInput, speakBeforeCallInput, nativeAdContainer, firstIcon, secondIcon, thirdIcon, fourthIcon, fifthIcon, sixthIcon, seventhIcon, eighthIcon, ninthIcon, tenthIcon, whatsappSwitch, secondSwitch, thirdSwitch, fourthSwitch, fifthSwitch, firstLabel, secondLabel, thirdLabel, fourthLabel, fifthLabel, sixthLabel, seventhLabel, eighthLabel, whatsappTitle);
+         this.binding = new AnnouncerBinding(rootLayout, adsContainer, animationView, arrowHide, arrowHideCall, arrowHideName, arrowShowName, callVoiceLangSelection, callVoiceLangSelectionLayout, callVoiceLanguage, speakAfterInput, speakAfterCallInput, speakBeforeInput, speakBeforeCallInput, adPlaceholder, ivImage, playAfterIcon, playAfterCallIcon, playBeforeIcon, playBeforeCallIcon, ivImageShowUnknown, ivVoiceLangCall, ivVoiceLangName, ivVoiceLangNotification, ivVoiceLangUnknown, whatsappSwitch, flashSwitch, speakUnknownSwitch, speakMessageSwitch, speakNameSwitch, firstLabel, delayForText, delayBetweenText, repeatCountText, unknownStatusText, announceNameText, speakBeforeText, speakBeforeCallText, descriptionText);
          this.setContentView(rootLayout);
-         AdManager adManager = AdManager.Companion.get(this);
+         AdManager adManager = AdManager.Companion.getInstance(this);
          AnnouncerBinding currentBinding = this.binding;
          // If binding is unset, the helper is called and currentBinding is null afterwards. Either
          // way the next access fails, so none of these repeated checks can let a missing binding
@@ -339,7 +340,7 @@ public final class DrameTroActivity extends BaseActivity {
             currentBinding = null;
          }
 
-         adManager.loadNative(currentBinding.nativeAdContainer, 2131558533, this, new WhatsAppAdVisibilityAction(this, 0), new WhatsAppAdVisibilityAction(this, 1));
+         adManager.loadNative(currentBinding.adPlaceholder, 2131558533, this, new WhatsAppAdVisibilityAction(this, 0), new WhatsAppAdVisibilityAction(this, 1));
          // When this boolean resource is false, the three arrows are turned 180 degrees; when it
          // is true they keep the layout's orientation. A resource qualifier can therefore flip
          // them without code changes.
@@ -350,28 +351,28 @@ public final class DrameTroActivity extends BaseActivity {
                currentBinding = null;
             }
 
-            currentBinding.firstArrow.setRotation(180.0F);
+            currentBinding.arrowHide.setRotation(180.0F);
             currentBinding = this.binding;
             if (currentBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                currentBinding = null;
             }
 
-            currentBinding.secondArrow.setRotation(180.0F);
+            currentBinding.arrowHideCall.setRotation(180.0F);
             currentBinding = this.binding;
             if (currentBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                currentBinding = null;
             }
 
-            currentBinding.thirdArrow.setRotation(180.0F);
+            currentBinding.arrowHideName.setRotation(180.0F);
          }
 
-         this.getWindow().setStatusBarColor(ColorResources.getColor(this, 2131099771));
+         this.getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099771));
          this.permissionHelper = new PermissionHelper(this, this);
          this.preferenceHelper = new AppPreferences(this);
          this.notificationListenerComponent = new ComponentName(this, NotificationListenerService.class);
-         this.viewModel = (NotificationSettingsViewModel) new TaskWrapper(this, new ViewModelFactory(this, 4)).get(ClassUtils.of(NotificationSettingsViewModel.class));
+         this.viewModel = (NotificationSettingsViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 4)).get(NotificationSettingsViewModel.class);
          // Toggle states are loaded here once and again in every onResume, so each return to the
          // screen rereads them.
          this.viewModel.loadToggleStates();
@@ -390,7 +391,7 @@ public final class DrameTroActivity extends BaseActivity {
             currentBinding = null;
          }
 
-         TextView titleView = currentBinding.whatsappTitle;
+         TextView titleView = currentBinding.descriptionText;
          String what = this.getString(2131886666);
          Intrinsics.checkNotNullExpressionValue(what, "getString(...)");
          String announcer = this.getString(2131886665);
@@ -402,7 +403,7 @@ public final class DrameTroActivity extends BaseActivity {
          // not its trailing space or the appended part. With a four-character first string the
          // span runs over 0..4, while the space at index 4 and the second string keep the default
          // colour.
-         spannableWhat.setSpan(new ForegroundColorSpan(ColorResources.getColor(this, 2131099683)), 0, what.length(), 33);
+         spannableWhat.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131099683)), 0, what.length(), 33);
          builder.append(spannableWhat);
          builder.append(announcer);
          titleView.setText(builder);
@@ -412,7 +413,7 @@ public final class DrameTroActivity extends BaseActivity {
             currentBinding = null;
          }
 
-         ChoiceDialogHelper.setClickListener(currentBinding.lottieButton, this, new WhatsAppUpdateHandler(this, 7));
+         ChoiceDialogHelper.setClickListener(currentBinding.animationView, this, new WhatsAppUpdateHandler(this, 7));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -420,8 +421,8 @@ public final class DrameTroActivity extends BaseActivity {
          }
 
          // The integer selects which setting the shared listener class handles, so each index must
-         // stay paired with its switch. The indices do not follow the view names: whatsappSwitch
-         // 0, secondSwitch 1, fifthSwitch 2, thirdSwitch 3, fourthSwitch 4.
+         // stay paired with its switch. The indices do not follow the order of the views: whatsappSwitch
+         // 0, flashSwitch 1, speakNameSwitch 2, speakUnknownSwitch 3, speakMessageSwitch 4.
          WhatsAppSwitchListener switchListener = new WhatsAppSwitchListener(this, 0);
          currentBinding.whatsappSwitch.setOnCheckedChangeListener(switchListener);
          currentBinding = this.binding;
@@ -431,7 +432,7 @@ public final class DrameTroActivity extends BaseActivity {
          }
 
          switchListener = new WhatsAppSwitchListener(this, 1);
-         currentBinding.secondSwitch.setOnCheckedChangeListener(switchListener);
+         currentBinding.flashSwitch.setOnCheckedChangeListener(switchListener);
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -439,7 +440,7 @@ public final class DrameTroActivity extends BaseActivity {
          }
 
          switchListener = new WhatsAppSwitchListener(this, 2);
-         currentBinding.fifthSwitch.setOnCheckedChangeListener(switchListener);
+         currentBinding.speakNameSwitch.setOnCheckedChangeListener(switchListener);
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -447,7 +448,7 @@ public final class DrameTroActivity extends BaseActivity {
          }
 
          switchListener = new WhatsAppSwitchListener(this, 3);
-         currentBinding.thirdSwitch.setOnCheckedChangeListener(switchListener);
+         currentBinding.speakUnknownSwitch.setOnCheckedChangeListener(switchListener);
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -455,7 +456,7 @@ public final class DrameTroActivity extends BaseActivity {
          }
 
          switchListener = new WhatsAppSwitchListener(this, 4);
-         currentBinding.fourthSwitch.setOnCheckedChangeListener(switchListener);
+         currentBinding.speakMessageSwitch.setOnCheckedChangeListener(switchListener);
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -497,28 +498,28 @@ public final class DrameTroActivity extends BaseActivity {
             currentBinding = null;
          }
 
-         ChoiceDialogHelper.setClickListener(currentBinding.fourthIcon, this, new WhatsAppUpdateHandler(this, 12));
+         ChoiceDialogHelper.setClickListener(currentBinding.playBeforeIcon, this, new WhatsAppUpdateHandler(this, 12));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         ChoiceDialogHelper.setClickListener(currentBinding.secondIcon, this, new WhatsAppUpdateHandler(this, 14));
+         ChoiceDialogHelper.setClickListener(currentBinding.playAfterIcon, this, new WhatsAppUpdateHandler(this, 14));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         ChoiceDialogHelper.setClickListener(currentBinding.fifthIcon, this, new WhatsAppUpdateHandler(this, 15));
+         ChoiceDialogHelper.setClickListener(currentBinding.playBeforeCallIcon, this, new WhatsAppUpdateHandler(this, 15));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         ChoiceDialogHelper.setClickListener(currentBinding.thirdIcon, this, new WhatsAppUpdateHandler(this, 16));
+         ChoiceDialogHelper.setClickListener(currentBinding.playAfterCallIcon, this, new WhatsAppUpdateHandler(this, 16));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -526,28 +527,28 @@ public final class DrameTroActivity extends BaseActivity {
          }
 
          ClickListener clickListener = new ClickListener(this, 5);
-         currentBinding.actionIcon.setOnClickListener(clickListener);
+         currentBinding.arrowShowName.setOnClickListener(clickListener);
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         ChoiceDialogHelper.setClickListener(currentBinding.secondOptionLayout, this, new WhatsAppUpdateHandler(this, 9));
+         ChoiceDialogHelper.setClickListener(currentBinding.callVoiceLangSelectionLayout, this, new WhatsAppUpdateHandler(this, 9));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         ChoiceDialogHelper.setClickListener(currentBinding.firstOptionLayout, this, new WhatsAppUpdateHandler(this, 10));
+         ChoiceDialogHelper.setClickListener(currentBinding.callVoiceLangSelection, this, new WhatsAppUpdateHandler(this, 10));
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         ChoiceDialogHelper.setClickListener(currentBinding.thirdOptionLayout, this, new WhatsAppUpdateHandler(this, 11));
+         ChoiceDialogHelper.setClickListener(currentBinding.callVoiceLanguage, this, new WhatsAppUpdateHandler(this, 11));
          PermissionHelper helper = this.permissionHelper;
          if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
@@ -600,7 +601,7 @@ public final class DrameTroActivity extends BaseActivity {
       }
 
       String text = currentBinding.speakBeforeInput.getText().toString();
-      if (ExtensionFunctionsKt.isNotEmpty(text)) {
+      if (StringsKt.isBlank(text)) {
          AppPreferences preferences = this.preferenceHelper;
          if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
@@ -617,7 +618,7 @@ public final class DrameTroActivity extends BaseActivity {
       }
 
       text = currentBinding.speakAfterInput.getText().toString();
-      if (ExtensionFunctionsKt.isNotEmpty(text)) {
+      if (StringsKt.isBlank(text)) {
          AppPreferences preferences = this.preferenceHelper;
          if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
@@ -634,7 +635,7 @@ public final class DrameTroActivity extends BaseActivity {
       }
 
       text = currentBinding.speakBeforeCallInput.getText().toString();
-      if (ExtensionFunctionsKt.isNotEmpty(text)) {
+      if (StringsKt.isBlank(text)) {
          AppPreferences preferences = this.preferenceHelper;
          if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
@@ -651,7 +652,7 @@ public final class DrameTroActivity extends BaseActivity {
       }
 
       text = currentBinding.speakAfterCallInput.getText().toString();
-      if (ExtensionFunctionsKt.isNotEmpty(text)) {
+      if (StringsKt.isBlank(text)) {
          AppPreferences preferences = this.preferenceHelper;
          if (preferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
@@ -692,7 +693,7 @@ public final class DrameTroActivity extends BaseActivity {
             preferences = null;
          }
 
-         if (preferences.sharedPreferences.getBoolean("whatsapp_switch_state", false)) {
+         if (preferences.prefs.getBoolean("whatsapp_switch_state", false)) {
             preferences = this.preferenceHelper;
             if (preferences == null) {
                Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
@@ -717,26 +718,26 @@ public final class DrameTroActivity extends BaseActivity {
       model.loadToggleStates();
       model = this.viewModel;
       Intrinsics.checkNotNull(model);
-      AppPreferences modelPreferences = model.preferenceHelper;
+      AppPreferences modelPreferences = model.sharedPreferences;
       // The stored values are pushed into the view model before the observers below are
       // registered. Each observer therefore receives these current values as soon as it becomes
       // active. Absent keys give 1 for the delay-for, delay-between and repeat values.
-      Integer delayFor = modelPreferences.sharedPreferences.getInt("wa_delay_for", 1);
+      Integer delayFor = modelPreferences.prefs.getInt("wa_delay_for", 1);
       model.waDelayFor.setValue(delayFor);
-      SharedPreferences sharedPreferences = modelPreferences.sharedPreferences;
+      SharedPreferences sharedPreferences = modelPreferences.prefs;
       Integer delayBetween = sharedPreferences.getInt("wa_delay_between", 1);
       model.waDelayBetween.setValue(delayBetween);
       Integer repeat = sharedPreferences.getInt("wa_repeat", 1);
       model.waRepeat.setValue(repeat);
       model = this.viewModel;
       Intrinsics.checkNotNull(model);
-      modelPreferences = model.preferenceHelper;
-      String storedText = modelPreferences.sharedPreferences.getString("wa_speak_before", "You have a new Whatsapp Message");
+      modelPreferences = model.sharedPreferences;
+      String storedText = modelPreferences.prefs.getString("wa_speak_before", "You have a new Whatsapp Message");
       // SharedPreferences returns the default only when the key is absent. The extra null check
       // gives the same default text if null comes back anyway.
       String speakBefore = storedText != null ? storedText : "You have a new Whatsapp Message";
       model.waSpeakBefore.setValue(speakBefore);
-      sharedPreferences = modelPreferences.sharedPreferences;
+      sharedPreferences = modelPreferences.prefs;
       storedText = sharedPreferences.getString("wa_speak_after", "Message is");
       String speakAfter = storedText != null ? storedText : "Message is";
       model.waSpeakAfter.setValue(speakAfter);
@@ -841,14 +842,14 @@ public final class DrameTroActivity extends BaseActivity {
 
       // View.GONE (8) also removes the layout's space. Nothing in this class makes the premium
       // layout visible again.
-      if (preferences.sharedPreferences.getBoolean("is_premium", false)) {
+      if (preferences.prefs.getBoolean("is_premium", false)) {
          AnnouncerBinding currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
          }
 
-         currentBinding.premiumLayout.setVisibility(8);
+         currentBinding.adsContainer.setVisibility(8);
       }
 
    }
@@ -864,14 +865,14 @@ public final class DrameTroActivity extends BaseActivity {
          currentBinding = null;
       }
 
-      currentBinding.secondSwitch.setEnabled(enabled);
+      currentBinding.flashSwitch.setEnabled(enabled);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.thirdSwitch.setEnabled(enabled);
+      currentBinding.speakUnknownSwitch.setEnabled(enabled);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -892,14 +893,14 @@ public final class DrameTroActivity extends BaseActivity {
          currentBinding = null;
       }
 
-      currentBinding.fourthIcon.setEnabled(enabled);
+      currentBinding.playBeforeIcon.setEnabled(enabled);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.secondIcon.setEnabled(enabled);
+      currentBinding.playAfterIcon.setEnabled(enabled);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -920,49 +921,49 @@ public final class DrameTroActivity extends BaseActivity {
          currentBinding = null;
       }
 
-      currentBinding.fifthIcon.setEnabled(enabled);
+      currentBinding.playBeforeCallIcon.setEnabled(enabled);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.thirdIcon.setEnabled(enabled);
+      currentBinding.playAfterCallIcon.setEnabled(enabled);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.secondOptionLayout.setEnabled(enabled);
+      currentBinding.callVoiceLangSelectionLayout.setEnabled(enabled);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.firstOptionLayout.setEnabled(enabled);
+      currentBinding.callVoiceLangSelection.setEnabled(enabled);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.thirdOptionLayout.setEnabled(enabled);
+      currentBinding.callVoiceLanguage.setEnabled(enabled);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.fifthSwitch.setEnabled(enabled);
+      currentBinding.speakNameSwitch.setEnabled(enabled);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.fourthSwitch.setEnabled(enabled);
+      currentBinding.speakMessageSwitch.setEnabled(enabled);
       // For example, enabled = false gives 0.5 and draws each view at half opacity, while true
       // restores full opacity 1.0.
       float alpha = enabled ? 1.0F : 0.5F;
@@ -972,28 +973,28 @@ public final class DrameTroActivity extends BaseActivity {
          currentBinding = null;
       }
 
-      currentBinding.secondSwitch.setAlpha(alpha);
+      currentBinding.flashSwitch.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.thirdSwitch.setAlpha(alpha);
+      currentBinding.speakUnknownSwitch.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.fifthSwitch.setAlpha(alpha);
+      currentBinding.speakNameSwitch.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.fourthSwitch.setAlpha(alpha);
+      currentBinding.speakMessageSwitch.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1014,14 +1015,14 @@ public final class DrameTroActivity extends BaseActivity {
          currentBinding = null;
       }
 
-      currentBinding.fourthIcon.setAlpha(alpha);
+      currentBinding.playBeforeIcon.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.secondIcon.setAlpha(alpha);
+      currentBinding.playAfterIcon.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1042,35 +1043,35 @@ public final class DrameTroActivity extends BaseActivity {
          currentBinding = null;
       }
 
-      currentBinding.fifthIcon.setAlpha(alpha);
+      currentBinding.playBeforeCallIcon.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.thirdIcon.setAlpha(alpha);
+      currentBinding.playAfterCallIcon.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.secondOptionLayout.setAlpha(alpha);
+      currentBinding.callVoiceLangSelectionLayout.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.firstOptionLayout.setAlpha(alpha);
+      currentBinding.callVoiceLangSelection.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.thirdOptionLayout.setAlpha(alpha);
+      currentBinding.callVoiceLanguage.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1078,76 +1079,76 @@ public final class DrameTroActivity extends BaseActivity {
       }
 
       // From this point on, views are only dimmed. Their enabled state is left as it already was.
-      currentBinding.firstIcon.setAlpha(alpha);
+      currentBinding.ivImage.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.tenthIcon.setAlpha(alpha);
+      currentBinding.ivVoiceLangUnknown.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.eighthLabel.setAlpha(alpha);
+      currentBinding.speakBeforeCallText.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.fifthIcon.setAlpha(alpha);
+      currentBinding.playBeforeCallIcon.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.sixthLabel.setAlpha(alpha);
+      currentBinding.announceNameText.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.seventhIcon.setAlpha(alpha);
+      currentBinding.ivVoiceLangCall.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.ninthIcon.setAlpha(alpha);
+      currentBinding.ivVoiceLangNotification.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.eighthIcon.setAlpha(alpha);
+      currentBinding.ivVoiceLangName.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.sixthIcon.setAlpha(alpha);
+      currentBinding.ivImageShowUnknown.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.seventhLabel.setAlpha(alpha);
+      currentBinding.speakBeforeText.setAlpha(alpha);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      currentBinding.fifthLabel.setAlpha(alpha);
+      currentBinding.unknownStatusText.setAlpha(alpha);
    }
 }

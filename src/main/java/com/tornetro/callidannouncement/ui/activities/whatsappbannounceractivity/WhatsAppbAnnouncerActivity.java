@@ -44,7 +44,7 @@ import android.widget.Toolbar;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.tornetro.callidannouncement.R;
@@ -52,20 +52,21 @@ import com.tornetro.callidannouncement.service.NotificationListenerService;
 
 import permissions.PermissionHelper;
 
-import f.a_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Locale;
 
-import m6.g_2;
-import m6.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t2.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import locale.LocaleHelper;
 
-import y2.s_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
 /**
@@ -73,8 +74,8 @@ import kotlin.text.StringsKt;
  * the views, keeps the switches and texts in step with preferences, and turns the
  * "whatsapp_business_switch_state" switch off when notification access is gone.
  */
-public final class WhatsAppbAnnouncerActivity extends h_2 {
-    public static final int STABLE;
+public final class WhatsAppbAnnouncerActivity extends AppCompatActivity {
+    public static final int DEFAULT_FLAG;
     /**
      * Set in onCreate once every required view is found. Each later access tests it for null and
      * never continues past a failed test, so setInputsEnabled, onPause and onResume all require
@@ -97,10 +98,10 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
      * Built in the field initializer, so it exists before onCreate runs and can be passed to
      * requestPermissions during creation.
      */
-    public final e.g_2 permissionLauncher = this.k(new a_2(1), new PermissionResultCallback(this, 16));
+    public final ActivityResultLauncher permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 16));
 
     static {
-        STABLE = 0;
+        DEFAULT_FLAG = 0;
     }
 
     /**
@@ -110,11 +111,11 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
      */
     @Override
     public final void attachBaseContext(Context base) {
-        g_2.e(base, "newBase");
+        Intrinsics.checkNotNullParameter(base, "newBase");
         // The preferences are read from base because this activity has no base context of its own
         // yet. Calling this.getSharedPreferences here would fail. Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = base.getSharedPreferences("caller_announcer_prefs", 0);
-        g_2.d(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A missing key gives "en". The null check covers a null that comes back from the store,
         // so the switch never receives null.
         String savedLang = sharedPreferences.getString("lang_code", "en");
@@ -130,260 +131,260 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
                 // Each branch copies the current configuration and does not edit base's own, so
                 // the locale change stays inside the context handed to super.
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "ar": {
                 Locale locale = LocaleHelper.createLocale("ar");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "bg": {
                 Locale locale = LocaleHelper.createLocale("bg");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "bn": {
                 Locale locale = LocaleHelper.createLocale("bn");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "ca": {
                 Locale locale = LocaleHelper.createLocale("ca");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "cs": {
                 Locale locale = LocaleHelper.createLocale("cs");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "da": {
                 Locale locale = LocaleHelper.createLocale("da");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "de": {
                 Locale locale = LocaleHelper.createLocale("de");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "el": {
                 Locale locale = LocaleHelper.createLocale("el");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "en": {
                 Locale locale = LocaleHelper.createLocale("en");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "es": {
                 Locale locale = LocaleHelper.createLocale("es");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "et": {
                 Locale locale = LocaleHelper.createLocale("et");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "fa": {
                 Locale locale = LocaleHelper.createLocale("fa");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "fi": {
                 Locale locale = LocaleHelper.createLocale("fi");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "fil": {
                 Locale locale = LocaleHelper.createLocale("fil");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "fr": {
                 Locale locale = LocaleHelper.createLocale("fr");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "hi": {
                 Locale locale = LocaleHelper.createLocale("hi");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "hr": {
                 Locale locale = LocaleHelper.createLocale("hr");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "hu": {
                 Locale locale = LocaleHelper.createLocale("hu");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "in": {
                 Locale locale = LocaleHelper.createLocale("in");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "is": {
                 Locale locale = LocaleHelper.createLocale("is");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "it": {
                 Locale locale = LocaleHelper.createLocale("it");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "ja": {
                 Locale locale = LocaleHelper.createLocale("ja");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "ko": {
                 Locale locale = LocaleHelper.createLocale("ko");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "lt": {
                 Locale locale = LocaleHelper.createLocale("lt");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "lv": {
                 Locale locale = LocaleHelper.createLocale("lv");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "ms": {
                 Locale locale = LocaleHelper.createLocale("ms");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "nl": {
                 Locale locale = LocaleHelper.createLocale("nl");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "no": {
                 Locale locale = LocaleHelper.createLocale("no");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "pl": {
                 Locale locale = LocaleHelper.createLocale("pl");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "pt": {
                 Locale locale = LocaleHelper.createLocale("pt");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "ro": {
                 Locale locale = LocaleHelper.createLocale("ro");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "ru": {
                 Locale locale = LocaleHelper.createLocale("ru");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "sl": {
                 Locale locale = LocaleHelper.createLocale("sl");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "sv": {
                 Locale locale = LocaleHelper.createLocale("sv");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "th": {
                 Locale locale = LocaleHelper.createLocale("th");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "tr": {
                 Locale locale = LocaleHelper.createLocale("tr");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "uk": {
                 Locale locale = LocaleHelper.createLocale("uk");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "ur": {
                 Locale locale = LocaleHelper.createLocale("ur");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "vi": {
                 Locale locale = LocaleHelper.createLocale("vi");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
             case "zh": {
                 Locale locale = LocaleHelper.createLocale("zh");
                 Configuration configuration = new Configuration(base.getResources().getConfiguration());
-                super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+                super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
                 return;
             }
         }
         // Default for any code with no case above.
         Locale locale = LocaleHelper.createLocale("en");
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
-        super.attachBaseContext(LocaleHelper.createContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
+        super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, base, configuration, "createConfigurationContext(...)"));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = this.getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        View inflate = this.getLayoutInflater().inflate(R.layout.activity_whatsapp_business_announcer, null, false);
         // Required-view checks begin here. Each step stores the ID in i, looks the view up, and
         // nests the rest inside a non-null test, so the first missing view drops straight to the
         // exception at the end of onCreate. Some views are only tested for presence and are not
@@ -391,148 +392,148 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
         // linearSpeakMessage, linearSpeakName, message, toolBar and the three selector titles. The
         // layout must still contain them or the screen never opens.
         int i = R.id.adView;
-        if (((TextView) s_2.d(inflate, R.id.adView)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.adView)) != null) {
             i = R.id.adsContainer;
-            RelativeLayout relativeLayout = (RelativeLayout) s_2.d(inflate, R.id.adsContainer);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.adsContainer);
             if (relativeLayout != null) {
                 i = R.id.animation_view;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) s_2.d(inflate, R.id.animation_view);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animation_view);
                 if (lottieAnimationView != null) {
                     i = R.id.arrowHideBT;
-                    ImageView imageView = (ImageView) s_2.d(inflate, R.id.arrowHideBT);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrowHideBT);
                     if (imageView != null) {
                         i = R.id.arrowHideBTCall;
-                        ImageView imageView2 = (ImageView) s_2.d(inflate, R.id.arrowHideBTCall);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrowHideBTCall);
                         if (imageView2 != null) {
                             i = R.id.arrowHideBTName;
-                            ImageView imageView3 = (ImageView) s_2.d(inflate, R.id.arrowHideBTName);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrowHideBTName);
                             if (imageView3 != null) {
                                 i = R.id.arrowViewShowBTName;
-                                ImageView imageView4 = (ImageView) s_2.d(inflate, R.id.arrowViewShowBTName);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrowViewShowBTName);
                                 if (imageView4 != null) {
                                     i = R.id.callVoiceLangSelection;
-                                    LinearLayout linearLayout = (LinearLayout) s_2.d(inflate, R.id.callVoiceLangSelection);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.callVoiceLangSelection);
                                     if (linearLayout != null) {
                                         i = R.id.callVoiceLangSelectionLayout;
-                                        LinearLayout linearLayout2 = (LinearLayout) s_2.d(inflate, R.id.callVoiceLangSelectionLayout);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.callVoiceLangSelectionLayout);
                                         if (linearLayout2 != null) {
                                             i = R.id.callVoiceLanguage;
-                                            LinearLayout linearLayout3 = (LinearLayout) s_2.d(inflate, R.id.callVoiceLanguage);
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.callVoiceLanguage);
                                             if (linearLayout3 != null) {
                                                 i = R.id.callerUnknownText;
-                                                EditText editText = (EditText) s_2.d(inflate, R.id.callerUnknownText);
+                                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.callerUnknownText);
                                                 if (editText != null) {
                                                     i = R.id.edt_text_view;
-                                                    EditText editText2 = (EditText) s_2.d(inflate, R.id.edt_text_view);
+                                                    EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.edt_text_view);
                                                     if (editText2 != null) {
                                                         i = R.id.edtWhatsAppCallAfterText;
-                                                        EditText editText3 = (EditText) s_2.d(inflate, R.id.edtWhatsAppCallAfterText);
+                                                        EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.edtWhatsAppCallAfterText);
                                                         if (editText3 != null) {
                                                             i = R.id.edtWhatsAppCallBeforeText;
-                                                            EditText editText4 = (EditText) s_2.d(inflate, R.id.edtWhatsAppCallBeforeText);
+                                                            EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, R.id.edtWhatsAppCallBeforeText);
                                                             if (editText4 != null) {
                                                                 i = R.id.fl_adplaceholder;
-                                                                FrameLayout frameLayout = (FrameLayout) s_2.d(inflate, R.id.fl_adplaceholder);
+                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_adplaceholder);
                                                                 if (frameLayout != null) {
                                                                     i = R.id.globe;
-                                                                    if (((ImageView) s_2.d(inflate, R.id.globe)) != null) {
+                                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.globe)) != null) {
                                                                         i = R.id.icon;
-                                                                        if (((ImageView) s_2.d(inflate, R.id.icon)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.icon)) != null) {
                                                                             i = R.id.ivImage;
-                                                                            ImageView imageView5 = (ImageView) s_2.d(inflate, R.id.ivImage);
+                                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImage);
                                                                             if (imageView5 != null) {
                                                                                 i = R.id.ivImageHideBTCall;
-                                                                                ImageView imageView6 = (ImageView) s_2.d(inflate, R.id.ivImageHideBTCall);
+                                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageHideBTCall);
                                                                                 if (imageView6 != null) {
                                                                                     i = R.id.ivImageHideBTName;
-                                                                                    ImageView imageView7 = (ImageView) s_2.d(inflate, R.id.ivImageHideBTName);
+                                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageHideBTName);
                                                                                     if (imageView7 != null) {
                                                                                         i = R.id.ivImageHideBTUnknown;
-                                                                                        ImageView imageView8 = (ImageView) s_2.d(inflate, R.id.ivImageHideBTUnknown);
+                                                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageHideBTUnknown);
                                                                                         if (imageView8 != null) {
                                                                                             i = R.id.ivImageLayoutShowBTName;
-                                                                                            ImageView imageView9 = (ImageView) s_2.d(inflate, R.id.ivImageLayoutShowBTName);
+                                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageLayoutShowBTName);
                                                                                             if (imageView9 != null) {
                                                                                                 i = R.id.ivImageShowBTName;
-                                                                                                if (((ImageView) s_2.d(inflate, R.id.ivImageShowBTName)) != null) {
+                                                                                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageShowBTName)) != null) {
                                                                                                     i = R.id.ivImageShowBTUnknown;
-                                                                                                    ImageView imageView10 = (ImageView) s_2.d(inflate, R.id.ivImageShowBTUnknown);
+                                                                                                    ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageShowBTUnknown);
                                                                                                     if (imageView10 != null) {
                                                                                                         i = R.id.ivImageShowVoiceLangSelectionCall;
-                                                                                                        ImageView imageView11 = (ImageView) s_2.d(inflate, R.id.ivImageShowVoiceLangSelectionCall);
+                                                                                                        ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageShowVoiceLangSelectionCall);
                                                                                                         if (imageView11 != null) {
                                                                                                             i = R.id.ivImageShowVoiceLangSelectionName;
-                                                                                                            ImageView imageView12 = (ImageView) s_2.d(inflate, R.id.ivImageShowVoiceLangSelectionName);
+                                                                                                            ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageShowVoiceLangSelectionName);
                                                                                                             if (imageView12 != null) {
                                                                                                                 i = R.id.ivImageShowVoiceLangSelectionNotification;
-                                                                                                                ImageView imageView13 = (ImageView) s_2.d(inflate, R.id.ivImageShowVoiceLangSelectionNotification);
+                                                                                                                ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageShowVoiceLangSelectionNotification);
                                                                                                                 if (imageView13 != null) {
                                                                                                                     i = R.id.ivImageShowVoiceLangSelectionUnknown;
-                                                                                                                    ImageView imageView14 = (ImageView) s_2.d(inflate, R.id.ivImageShowVoiceLangSelectionUnknown);
+                                                                                                                    ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageShowVoiceLangSelectionUnknown);
                                                                                                                     if (imageView14 != null) {
                                                                                                                         i = R.id.iv_splash;
-                                                                                                                        if (((ImageView) s_2.d(inflate, R.id.iv_splash)) != null) {
+                                                                                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_splash)) != null) {
                                                                                                                             i = R.id.linearLayout_2;
-                                                                                                                            if (((ImageView) s_2.d(inflate, R.id.linearLayout_2)) != null) {
+                                                                                                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.linearLayout_2)) != null) {
                                                                                                                                 i = R.id.linearSpeakMessage;
-                                                                                                                                if (((LinearLayout) s_2.d(inflate, R.id.linearSpeakMessage)) != null) {
+                                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearSpeakMessage)) != null) {
                                                                                                                                     i = R.id.linearSpeakName;
-                                                                                                                                    if (((LinearLayout) s_2.d(inflate, R.id.linearSpeakName)) != null) {
-                                                                                                                                        // The root is cast, not looked up. activity_main
+                                                                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearSpeakName)) != null) {
+                                                                                                                                        // The root is cast, not looked up. The layout
                                                                                                                                         // must have a ConstraintLayout at its top, or this
                                                                                                                                         // cast throws ClassCastException.
                                                                                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                                                                         i = R.id.message;
-                                                                                                                                        if (((LinearLayout) s_2.d(inflate, R.id.message)) != null) {
+                                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.message)) != null) {
                                                                                                                                             i = R.id.sBWhatsAppBusinessSelector;
-                                                                                                                                            SwitchCompat switchCompat = (SwitchCompat) s_2.d(inflate, R.id.sBWhatsAppBusinessSelector);
+                                                                                                                                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.sBWhatsAppBusinessSelector);
                                                                                                                                             if (switchCompat != null) {
                                                                                                                                                 i = R.id.sBWhatsAppBusinessUnknownSelector;
-                                                                                                                                                SwitchCompat switchCompat2 = (SwitchCompat) s_2.d(inflate, R.id.sBWhatsAppBusinessUnknownSelector);
+                                                                                                                                                SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.sBWhatsAppBusinessUnknownSelector);
                                                                                                                                                 if (switchCompat2 != null) {
                                                                                                                                                     i = R.id.sWSpeakMessage;
-                                                                                                                                                    SwitchCompat switchCompat3 = (SwitchCompat) s_2.d(inflate, R.id.sWSpeakMessage);
+                                                                                                                                                    SwitchCompat switchCompat3 = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.sWSpeakMessage);
                                                                                                                                                     if (switchCompat3 != null) {
                                                                                                                                                         i = R.id.sWSpeakName;
-                                                                                                                                                        SwitchCompat switchCompat4 = (SwitchCompat) s_2.d(inflate, R.id.sWSpeakName);
+                                                                                                                                                        SwitchCompat switchCompat4 = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.sWSpeakName);
                                                                                                                                                         if (switchCompat4 != null) {
                                                                                                                                                             i = R.id.sWSpeakUnknown;
-                                                                                                                                                            SwitchCompat switchCompat5 = (SwitchCompat) s_2.d(inflate, R.id.sWSpeakUnknown);
+                                                                                                                                                            SwitchCompat switchCompat5 = (SwitchCompat) ViewBindings.findChildViewById(inflate, R.id.sWSpeakUnknown);
                                                                                                                                                             if (switchCompat5 != null) {
                                                                                                                                                                 i = R.id.toolBar;
-                                                                                                                                                                if (((Toolbar) s_2.d(inflate, R.id.toolBar)) != null) {
+                                                                                                                                                                if (((Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolBar)) != null) {
                                                                                                                                                                     i = R.id.txtName;
-                                                                                                                                                                    TextView textView = (TextView) s_2.d(inflate, R.id.txtName);
+                                                                                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtName);
                                                                                                                                                                     if (textView != null) {
                                                                                                                                                                         i = R.id.txtTvWhatAnnouncerSelector;
-                                                                                                                                                                        if (((TextView) s_2.d(inflate, R.id.txtTvWhatAnnouncerSelector)) != null) {
+                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtTvWhatAnnouncerSelector)) != null) {
                                                                                                                                                                             i = R.id.txtTvWhatAnnouncerSelector2;
-                                                                                                                                                                            if (((TextView) s_2.d(inflate, R.id.txtTvWhatAnnouncerSelector2)) != null) {
+                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtTvWhatAnnouncerSelector2)) != null) {
                                                                                                                                                                                 i = R.id.txtTvWhatAnnouncerSelectorInfo;
-                                                                                                                                                                                TextView textView2 = (TextView) s_2.d(inflate, R.id.txtTvWhatAnnouncerSelectorInfo);
+                                                                                                                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTvWhatAnnouncerSelectorInfo);
                                                                                                                                                                                 if (textView2 != null) {
                                                                                                                                                                                     i = R.id.txtTvWhatAnnouncerStatus;
-                                                                                                                                                                                    TextView textView3 = (TextView) s_2.d(inflate, R.id.txtTvWhatAnnouncerStatus);
+                                                                                                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTvWhatAnnouncerStatus);
                                                                                                                                                                                     if (textView3 != null) {
                                                                                                                                                                                         i = R.id.txtTvWhatAnnouncerUnknownSelector;
-                                                                                                                                                                                        if (((TextView) s_2.d(inflate, R.id.txtTvWhatAnnouncerUnknownSelector)) != null) {
+                                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.txtTvWhatAnnouncerUnknownSelector)) != null) {
                                                                                                                                                                                             i = R.id.txtTvWhatAnnouncerUnknownSelectorInfo;
-                                                                                                                                                                                            TextView textView4 = (TextView) s_2.d(inflate, R.id.txtTvWhatAnnouncerUnknownSelectorInfo);
+                                                                                                                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTvWhatAnnouncerUnknownSelectorInfo);
                                                                                                                                                                                             if (textView4 != null) {
                                                                                                                                                                                                 i = R.id.txtTvWhatAnnouncerUnknownStatus;
-                                                                                                                                                                                                TextView textView5 = (TextView) s_2.d(inflate, R.id.txtTvWhatAnnouncerUnknownStatus);
+                                                                                                                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTvWhatAnnouncerUnknownStatus);
                                                                                                                                                                                                 if (textView5 != null) {
                                                                                                                                                                                                     i = R.id.txtTxtAnnounceWhatAppBCName;
-                                                                                                                                                                                                    TextView textView6 = (TextView) s_2.d(inflate, R.id.txtTxtAnnounceWhatAppBCName);
+                                                                                                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTxtAnnounceWhatAppBCName);
                                                                                                                                                                                                     if (textView6 != null) {
                                                                                                                                                                                                         i = R.id.txtTxtAnnouncerSpeakBeforeText;
-                                                                                                                                                                                                        TextView textView7 = (TextView) s_2.d(inflate, R.id.txtTxtAnnouncerSpeakBeforeText);
+                                                                                                                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTxtAnnouncerSpeakBeforeText);
                                                                                                                                                                                                         if (textView7 != null) {
                                                                                                                                                                                                             i = R.id.txtTxtAnnouncerSpeakBeforeTextCall;
-                                                                                                                                                                                                            TextView textView8 = (TextView) s_2.d(inflate, R.id.txtTxtAnnouncerSpeakBeforeTextCall);
+                                                                                                                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTxtAnnouncerSpeakBeforeTextCall);
                                                                                                                                                                                                             if (textView8 != null) {
                                                                                                                                                                                                                 i = R.id.txtTxtAnnouncerTestButtom;
-                                                                                                                                                                                                                TextView textView9 = (TextView) s_2.d(inflate, R.id.txtTxtAnnouncerTestButtom);
+                                                                                                                                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTxtAnnouncerTestButtom);
                                                                                                                                                                                                                 if (textView9 != null) {
                                                                                                                                                                                                                     // The argument order must match the binding's
                                                                                                                                                                                                                     // constructor exactly. Many arguments share a type
@@ -544,10 +545,10 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
                                                                                                                                                                                                                     // view was found, so a layout missing one never
                                                                                                                                                                                                                     // appears half-wired.
                                                                                                                                                                                                                     this.setContentView(constraintLayout);
-                                                                                                                                                                                                                    AdManager adManager = AdManager.companion.getInstance(this);
+                                                                                                                                                                                                                    AdManager adManager = AdManager.Companion.getInstance(this);
                                                                                                                                                                                                                     AnnouncerBinding binding = this.binding;
                                                                                                                                                                                                                     if (binding == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     // Needs the binding in place, because the ad goes
@@ -563,25 +564,25 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
                                                                                                                                                                                                                     if (!this.getResources().getBoolean(R.bool.isRtl)) {
                                                                                                                                                                                                                         AnnouncerBinding binding2 = this.binding;
                                                                                                                                                                                                                         if (binding2 == null) {
-                                                                                                                                                                                                                            g_2.h("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                         binding2.arrowHide.setRotation(180.0f);
                                                                                                                                                                                                                         AnnouncerBinding binding3 = this.binding;
                                                                                                                                                                                                                         if (binding3 == null) {
-                                                                                                                                                                                                                            g_2.h("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                         binding3.arrowHideCall.setRotation(180.0f);
                                                                                                                                                                                                                         AnnouncerBinding binding4 = this.binding;
                                                                                                                                                                                                                         if (binding4 == null) {
-                                                                                                                                                                                                                            g_2.h("binding");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                         binding4.arrowHideName.setRotation(180.0f);
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     Window window = this.getWindow();
-                                                                                                                                                                                                                    int statusBarColor = F.b_2.a(this, R.color.statusColor);
+                                                                                                                                                                                                                    int statusBarColor = ContextCompat.getColor(this, R.color.statusColor);
                                                                                                                                                                                                                     window.setStatusBarColor(statusBarColor);
                                                                                                                                                                                                                     this.permissionHelper = new PermissionHelper(this, this);
                                                                                                                                                                                                                     this.preferenceHelper = new AppPreferences(this);
@@ -591,12 +592,12 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
                                                                                                                                                                                                                     this.notificationComponent = new ComponentName(this, NotificationListenerService.class);
                                                                                                                                                                                                                     // loadSwitchStates runs here and again on every
                                                                                                                                                                                                                     // resume.
-                                                                                                                                                                                                                    this.viewModel = (AnnouncerViewModel) new c_2(this, new ViewModelFactory(this, 5)).i(o_2.a(AnnouncerViewModel.class));
+                                                                                                                                                                                                                    this.viewModel = (AnnouncerViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 5)).get(AnnouncerViewModel.class);
                                                                                                                                                                                                                     AnnouncerViewModel mainView = this.viewModel;
                                                                                                                                                                                                                     mainView.loadSwitchStates();
                                                                                                                                                                                                                     AnnouncerBinding binding5 = this.binding;
                                                                                                                                                                                                                     if (binding5 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     // The first enabled state is copied from the
@@ -604,16 +605,16 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
                                                                                                                                                                                                                     // listener is only attached further down, so this
                                                                                                                                                                                                                     // call alone sets the enabled state when the screen
                                                                                                                                                                                                                     // is created.
-                                                                                                                                                                                                                    this.setInputsEnabled(binding5.whatsAppBusinessSwitch.isChecked());
+                                                                                                                                                                                                                    this.setInputsEnabled(binding5.whatsappSwitch.isChecked());
                                                                                                                                                                                                                     AnnouncerBinding binding6 = this.binding;
                                                                                                                                                                                                                     if (binding6 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     String premiumFeatureOne = this.getString(R.string.premium_feature_one);
-                                                                                                                                                                                                                    g_2.d(premiumFeatureOne, "getString(...)");
+                                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(premiumFeatureOne, "getString(...)");
                                                                                                                                                                                                                     String premiumFeatureTwo = this.getString(R.string.premium_feature_two);
-                                                                                                                                                                                                                    g_2.d(premiumFeatureTwo, "getString(...)");
+                                                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(premiumFeatureTwo, "getString(...)");
                                                                                                                                                                                                                     SpannableStringBuilder builder = new SpannableStringBuilder();
                                                                                                                                                                                                                     // The coloured span covers only the first string and
                                                                                                                                                                                                                     // not the space added after it. Example: if
@@ -624,14 +625,14 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
                                                                                                                                                                                                                     // text inserted at either edge does not take on the
                                                                                                                                                                                                                     // accent colour.
                                                                                                                                                                                                                     SpannableString spannableString = new SpannableString(premiumFeatureOne.concat(" "));
-                                                                                                                                                                                                                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(F.b_2.a(this, R.color.colour_accent));
+                                                                                                                                                                                                                    ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colour_accent));
                                                                                                                                                                                                                     spannableString.setSpan(foregroundColorSpan, 0, premiumFeatureOne.length(), 33);
                                                                                                                                                                                                                     builder.append(spannableString);
                                                                                                                                                                                                                     builder.append(premiumFeatureTwo);
                                                                                                                                                                                                                     binding6.descriptionText.setText(builder);
                                                                                                                                                                                                                     AnnouncerBinding binding7 = this.binding;
                                                                                                                                                                                                                     if (binding7 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     // The same pattern as the watchers: the number given
@@ -640,41 +641,41 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
                                                                                                                                                                                                                     ChoiceDialogHelper.setClickListener(binding7.animationView, this, new AnnouncerUiCallback(this, 7));
                                                                                                                                                                                                                     AnnouncerBinding binding8 = this.binding;
                                                                                                                                                                                                                     if (binding8 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     // Listeners are attached after the initial state is
                                                                                                                                                                                                                     // applied, so setting up the screen does not fire
                                                                                                                                                                                                                     // them. Any later setChecked that changes the state
                                                                                                                                                                                                                     // does fire them, including the one in onResume.
-                                                                                                                                                                                                                    binding8.whatsAppBusinessSwitch.setOnCheckedChangeListener(new AnnouncerSwitchListener(this, 0));
+                                                                                                                                                                                                                    binding8.whatsappSwitch.setOnCheckedChangeListener(new AnnouncerSwitchListener(this, 0));
                                                                                                                                                                                                                     AnnouncerBinding binding9 = this.binding;
                                                                                                                                                                                                                     if (binding9 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    binding9.unknownCallerSwitch.setOnCheckedChangeListener(new AnnouncerSwitchListener(this, 1));
+                                                                                                                                                                                                                    binding9.flashSwitch.setOnCheckedChangeListener(new AnnouncerSwitchListener(this, 1));
                                                                                                                                                                                                                     AnnouncerBinding binding10 = this.binding;
                                                                                                                                                                                                                     if (binding10 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    binding10.speakUnknownSwitch.setOnCheckedChangeListener(new AnnouncerSwitchListener(this, 2));
+                                                                                                                                                                                                                    binding10.speakNameSwitch.setOnCheckedChangeListener(new AnnouncerSwitchListener(this, 2));
                                                                                                                                                                                                                     AnnouncerBinding binding11 = this.binding;
                                                                                                                                                                                                                     if (binding11 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    binding11.speakMessageSwitch.setOnCheckedChangeListener(new AnnouncerSwitchListener(this, 3));
+                                                                                                                                                                                                                    binding11.speakUnknownSwitch.setOnCheckedChangeListener(new AnnouncerSwitchListener(this, 3));
                                                                                                                                                                                                                     AnnouncerBinding binding12 = this.binding;
                                                                                                                                                                                                                     if (binding12 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    binding12.speakNameSwitch.setOnCheckedChangeListener(new AnnouncerSwitchListener(this, 4));
+                                                                                                                                                                                                                    binding12.speakMessageSwitch.setOnCheckedChangeListener(new AnnouncerSwitchListener(this, 4));
                                                                                                                                                                                                                     AnnouncerBinding binding13 = this.binding;
                                                                                                                                                                                                                     if (binding13 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     // The number picks what the shared watcher does for
@@ -684,73 +685,73 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
                                                                                                                                                                                                                     binding13.speakBeforeInput.addTextChangedListener(new AnnouncerTextWatcher(this, 1));
                                                                                                                                                                                                                     AnnouncerBinding binding14 = this.binding;
                                                                                                                                                                                                                     if (binding14 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     binding14.speakAfterInput.addTextChangedListener(new AnnouncerTextWatcher(this, 2));
                                                                                                                                                                                                                     AnnouncerBinding binding15 = this.binding;
                                                                                                                                                                                                                     if (binding15 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     binding15.speakBeforeCallInput.addTextChangedListener(new AnnouncerTextWatcher(this, 3));
                                                                                                                                                                                                                     AnnouncerBinding binding16 = this.binding;
                                                                                                                                                                                                                     if (binding16 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     binding16.speakAfterCallInput.addTextChangedListener(new AnnouncerTextWatcher(this, 0));
                                                                                                                                                                                                                     AnnouncerBinding binding17 = this.binding;
                                                                                                                                                                                                                     if (binding17 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding17.ivImageHideUnknown, this, new AnnouncerUiCallback(this, 12));
+                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding17.playBeforeIcon, this, new AnnouncerUiCallback(this, 12));
                                                                                                                                                                                                                     AnnouncerBinding binding18 = this.binding;
                                                                                                                                                                                                                     if (binding18 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding18.ivImageHideCall, this, new AnnouncerUiCallback(this, 14));
+                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding18.playAfterIcon, this, new AnnouncerUiCallback(this, 14));
                                                                                                                                                                                                                     AnnouncerBinding binding19 = this.binding;
                                                                                                                                                                                                                     if (binding19 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding19.ivImageShowName, this, new AnnouncerUiCallback(this, 15));
+                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding19.playBeforeCallIcon, this, new AnnouncerUiCallback(this, 15));
                                                                                                                                                                                                                     AnnouncerBinding binding20 = this.binding;
                                                                                                                                                                                                                     if (binding20 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding20.ivImageHideName, this, new AnnouncerUiCallback(this, 16));
+                                                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(binding20.playAfterCallIcon, this, new AnnouncerUiCallback(this, 16));
                                                                                                                                                                                                                     AnnouncerBinding binding21 = this.binding;
                                                                                                                                                                                                                     if (binding21 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     binding21.arrowShowName.setOnClickListener(new ClickListener(this, 6));
                                                                                                                                                                                                                     AnnouncerBinding binding22 = this.binding;
                                                                                                                                                                                                                     if (binding22 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     ChoiceDialogHelper.setClickListener(binding22.callVoiceLangSelectionLayout, this, new AnnouncerUiCallback(this, 9));
                                                                                                                                                                                                                     AnnouncerBinding binding23 = this.binding;
                                                                                                                                                                                                                     if (binding23 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     ChoiceDialogHelper.setClickListener(binding23.callVoiceLangSelection, this, new AnnouncerUiCallback(this, 10));
                                                                                                                                                                                                                     AnnouncerBinding binding24 = this.binding;
                                                                                                                                                                                                                     if (binding24 == null) {
-                                                                                                                                                                                                                        g_2.h("binding");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     ChoiceDialogHelper.setClickListener(binding24.callVoiceLanguage, this, new AnnouncerUiCallback(this, 11));
                                                                                                                                                                                                                     PermissionHelper permissionHelper = this.permissionHelper;
                                                                                                                                                                                                                     if (permissionHelper == null) {
-                                                                                                                                                                                                                        g_2.h("permissionHelper");
+                                                                                                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     // If permissions are missing, onCreate asks for them
@@ -760,7 +761,7 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
                                                                                                                                                                                                                     if (!PermissionHelper.hasPermission(this)) {
                                                                                                                                                                                                                         PermissionHelper permissionHelper2 = this.permissionHelper;
                                                                                                                                                                                                                         if (permissionHelper2 == null) {
-                                                                                                                                                                                                                            g_2.h("permissionHelper");
+                                                                                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
                                                                                                                                                                                                                         permissionHelper2.requestPermission(this.permissionLauncher);
@@ -844,52 +845,52 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
         super.onPause();
         AnnouncerBinding binding = this.binding;
         if (binding == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (StringsKt.isBlank(binding.speakBeforeInput.getText().toString())) {
             AppPreferences appPreferences = this.preferenceHelper;
             if (appPreferences == null) {
-                g_2.h("preferenceHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                 throw null;
             }
             appPreferences.putString("wab_speak_before", "You have a new Whatsapp Business Message");
         }
         AnnouncerBinding binding2 = this.binding;
         if (binding2 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (StringsKt.isBlank(binding2.speakAfterInput.getText().toString())) {
             AppPreferences appPreferences2 = this.preferenceHelper;
             if (appPreferences2 == null) {
-                g_2.h("preferenceHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                 throw null;
             }
             appPreferences2.putString("wab_speak_after", "Message is");
         }
         AnnouncerBinding binding3 = this.binding;
         if (binding3 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (StringsKt.isBlank(binding3.speakBeforeCallInput.getText().toString())) {
             AppPreferences appPreferences3 = this.preferenceHelper;
             if (appPreferences3 == null) {
-                g_2.h("preferenceHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                 throw null;
             }
             appPreferences3.putString("wab_speak_before_call", "You have a new Whatsapp Business Call");
         }
         AnnouncerBinding binding4 = this.binding;
         if (binding4 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (StringsKt.isBlank(binding4.speakAfterCallInput.getText().toString())) {
             AppPreferences appPreferences4 = this.preferenceHelper;
             if (appPreferences4 == null) {
-                g_2.h("preferenceHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                 throw null;
             }
             appPreferences4.putString("wab_speak_after_call", "Please Attend");
@@ -901,7 +902,7 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
         super.onResume();
         AppPreferences appPreferences = this.preferenceHelper;
         if (appPreferences == null) {
-            g_2.h("preferenceHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
             throw null;
         }
         // "is_premium" defaults to false. When it is true, the ad container is hidden with
@@ -910,23 +911,23 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
         if (appPreferences.prefs.getBoolean("is_premium", false)) {
             AnnouncerBinding binding = this.binding;
             if (binding == null) {
-                g_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.adsContainer.setVisibility(8);
         }
         PermissionHelper permissionHelper = this.permissionHelper;
         if (permissionHelper == null) {
-            g_2.h("permissionHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
             throw null;
         }
         ComponentName componentName = this.notificationComponent;
-        g_2.b(componentName);
+        Intrinsics.checkNotNull(componentName);
         // Switch the announcer off when notification access has been revoked.
         if (!permissionHelper.isNotificationListenerEnabled(componentName)) {
             AppPreferences appPreferences2 = this.preferenceHelper;
             if (appPreferences2 == null) {
-                g_2.h("preferenceHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                 throw null;
             }
             // The stored state is cleared before the switch is unchecked. setChecked(false)
@@ -936,134 +937,134 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
             if (appPreferences2.prefs.getBoolean("whatsapp_business_switch_state", false)) {
                 AppPreferences appPreferences3 = this.preferenceHelper;
                 if (appPreferences3 == null) {
-                    g_2.h("preferenceHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                     throw null;
                 }
                 appPreferences3.putBoolean("whatsapp_business_switch_state", false);
                 AnnouncerBinding binding2 = this.binding;
                 if (binding2 == null) {
-                    g_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.whatsAppBusinessSwitch.setChecked(false);
+                binding2.whatsappSwitch.setChecked(false);
             }
         }
         // Switch states are reloaded on every resume, so changes made while the screen was paused
         // show up when it returns.
         AnnouncerViewModel mainView = this.viewModel;
-        g_2.b(mainView);
+        Intrinsics.checkNotNull(mainView);
         mainView.loadSwitchStates();
         AnnouncerViewModel mainView2 = this.viewModel;
-        g_2.b(mainView2);
+        Intrinsics.checkNotNull(mainView2);
         AppPreferences appPrefs = mainView2.preferences;
         // The delay and repeat values default to 1 when they were never saved.
         int delayFor = appPrefs.prefs.getInt("wab_delay_for", 1);
-        mainView2.flashIconMutable.f(delayFor);
+        mainView2.flashIconMutable.setValue(delayFor);
         SharedPreferences sharedPreferences = appPrefs.prefs;
         int delayBetween = sharedPreferences.getInt("wab_delay_between", 1);
-        mainView2.speakIconMutable.f(delayBetween);
+        mainView2.speakIconMutable.setValue(delayBetween);
         int repeat = sharedPreferences.getInt("wab_repeat", 1);
-        mainView2.ttsStatusMutable.f(repeat);
+        mainView2.ttsStatusMutable.setValue(repeat);
         AnnouncerViewModel mainView3 = this.viewModel;
-        g_2.b(mainView3);
+        Intrinsics.checkNotNull(mainView3);
         AppPreferences appPrefs2 = mainView3.preferences;
         // The same default appears three times: in getString, in the null fallback, and in
         // onPause. If they drift apart, a blank field and a missing key end up with different
         // texts. The fallback also keeps null from reaching the view model.
         String speakBefore = appPrefs2.prefs.getString("wab_speak_before", "You have a new Whatsapp Business Message");
         String finalSpeakBefore = speakBefore != null ? speakBefore : "You have a new Whatsapp Business Message";
-        mainView3.ttsErrorMutable.f(finalSpeakBefore);
+        mainView3.ttsErrorMutable.setValue(finalSpeakBefore);
         SharedPreferences sharedPreferences2 = appPrefs2.prefs;
         String speakAfter = sharedPreferences2.getString("wab_speak_after", "Message is");
         String finalSpeakAfter = speakAfter != null ? speakAfter : "Message is";
-        mainView3.ringtoneMutable.f(finalSpeakAfter);
+        mainView3.ringtoneMutable.setValue(finalSpeakAfter);
         String speakBeforeCall = sharedPreferences2.getString("wab_speak_before_call", "You have a new Whatsapp Business Call");
         String finalSpeakBeforeCall = speakBeforeCall != null ? speakBeforeCall : "You have a new Whatsapp Business Call";
-        mainView3.ttsReadyMutable.f(finalSpeakBeforeCall);
+        mainView3.ttsReadyMutable.setValue(finalSpeakBeforeCall);
         String speakAfterCall = sharedPreferences2.getString("wab_speak_after_call", "Please Attend");
         String finalSpeakAfterCall = speakAfterCall != null ? speakAfterCall : "Please Attend";
-        mainView3.speakingMutable.f(finalSpeakAfterCall);
+        mainView3.speakingMutable.setValue(finalSpeakAfterCall);
         AnnouncerViewModel mainView4 = this.viewModel;
-        g_2.b(mainView4);
+        Intrinsics.checkNotNull(mainView4);
         // The number passed to AnnouncerUiCallback selects its behaviour. Each number must stay
         // paired with the value it observes, or a change updates the wrong part of the screen.
-        mainView4.whatsAppSwitch.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 8)));
+        mainView4.whatsAppSwitch.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 8)));
         AnnouncerViewModel mainView5 = this.viewModel;
-        g_2.b(mainView5);
-        mainView5.flashSwitch.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 22)));
+        Intrinsics.checkNotNull(mainView5);
+        mainView5.flashSwitch.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 22)));
         AnnouncerViewModel mainView6 = this.viewModel;
-        g_2.b(mainView6);
-        mainView6.speakNameSwitch.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 23)));
+        Intrinsics.checkNotNull(mainView6);
+        mainView6.speakNameSwitch.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 23)));
         AnnouncerViewModel mainView7 = this.viewModel;
-        g_2.b(mainView7);
-        mainView7.speakUnknown.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 0)));
+        Intrinsics.checkNotNull(mainView7);
+        mainView7.speakUnknown.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 0)));
         AnnouncerViewModel mainView8 = this.viewModel;
-        g_2.b(mainView8);
-        mainView8.speakMessage.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 1)));
+        Intrinsics.checkNotNull(mainView8);
+        mainView8.speakMessage.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 1)));
         // Each of these observers attaches only when both the view model and its value are
         // non-null. If either is null, that observer is skipped and the rest of onResume still
         // runs.
         AnnouncerViewModel announcerViewModel = this.viewModel;
         if (announcerViewModel != null) {
-            G_2 liveData = announcerViewModel.flashIcon;
+            LiveData liveData = announcerViewModel.flashIcon;
             if (liveData != null) {
-                liveData.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 2)));
+                liveData.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 2)));
             }
         }
         AnnouncerViewModel announcerViewModel2 = this.viewModel;
         if (announcerViewModel2 != null) {
-            G_2 liveData2 = announcerViewModel2.speakIcon;
+            LiveData liveData2 = announcerViewModel2.speakIcon;
             if (liveData2 != null) {
-                liveData2.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 3)));
+                liveData2.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 3)));
             }
         }
         AnnouncerViewModel announcerViewModel3 = this.viewModel;
         if (announcerViewModel3 != null) {
-            G_2 liveData3 = announcerViewModel3.ttsStatus;
+            LiveData liveData3 = announcerViewModel3.ttsStatus;
             if (liveData3 != null) {
-                liveData3.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 4)));
+                liveData3.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 4)));
             }
         }
         AnnouncerViewModel announcerViewModel4 = this.viewModel;
         if (announcerViewModel4 != null) {
-            G_2 liveData4 = announcerViewModel4.ringtone;
+            LiveData liveData4 = announcerViewModel4.ringtone;
             if (liveData4 != null) {
-                liveData4.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 5)));
+                liveData4.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 5)));
             }
         }
         AnnouncerViewModel announcerViewModel5 = this.viewModel;
         if (announcerViewModel5 != null) {
-            G_2 liveData5 = announcerViewModel5.ttsError;
+            LiveData liveData5 = announcerViewModel5.ttsError;
             if (liveData5 != null) {
-                liveData5.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 6)));
+                liveData5.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 6)));
             }
         }
         AnnouncerViewModel announcerViewModel6 = this.viewModel;
         if (announcerViewModel6 != null) {
-            G_2 liveData6 = announcerViewModel6.speaking;
+            LiveData liveData6 = announcerViewModel6.speaking;
             if (liveData6 != null) {
-                liveData6.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 13)));
+                liveData6.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 13)));
             }
         }
         AnnouncerViewModel announcerViewModel7 = this.viewModel;
         if (announcerViewModel7 != null) {
-            G_2 liveData7 = announcerViewModel7.ttsReady;
+            LiveData liveData7 = announcerViewModel7.ttsReady;
             if (liveData7 != null) {
-                liveData7.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 17)));
+                liveData7.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 17)));
             }
         }
         AnnouncerViewModel mainView9 = this.viewModel;
-        g_2.b(mainView9);
-        mainView9.greetingSpeaking.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 18)));
+        Intrinsics.checkNotNull(mainView9);
+        mainView9.greetingSpeaking.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 18)));
         AnnouncerViewModel mainView10 = this.viewModel;
-        g_2.b(mainView10);
-        mainView10.messageSpeaking.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 19)));
+        Intrinsics.checkNotNull(mainView10);
+        mainView10.messageSpeaking.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 19)));
         AnnouncerViewModel mainView11 = this.viewModel;
-        g_2.b(mainView11);
-        mainView11.nameSpeaking.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 20)));
+        Intrinsics.checkNotNull(mainView11);
+        mainView11.nameSpeaking.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 20)));
         AnnouncerViewModel mainView12 = this.viewModel;
-        g_2.b(mainView12);
-        mainView12.unknownSpeaking.d(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 21)));
+        Intrinsics.checkNotNull(mainView12);
+        mainView12.unknownSpeaking.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 21)));
     }
 
     // Enables or disables the announcer settings and dims them while disabled.
@@ -1071,96 +1072,96 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
         // Every line below assumes onCreate has already set the binding.
         AnnouncerBinding binding = this.binding;
         if (binding == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The business switch itself is left out, so it can always be turned back on while
         // everything else is disabled.
-        binding.unknownCallerSwitch.setEnabled(enabled);
+        binding.flashSwitch.setEnabled(enabled);
         AnnouncerBinding binding2 = this.binding;
         if (binding2 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.speakMessageSwitch.setEnabled(enabled);
+        binding2.speakUnknownSwitch.setEnabled(enabled);
         AnnouncerBinding binding3 = this.binding;
         if (binding3 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.speakBeforeInput.setEnabled(enabled);
         AnnouncerBinding binding4 = this.binding;
         if (binding4 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.speakAfterInput.setEnabled(enabled);
         AnnouncerBinding binding5 = this.binding;
         if (binding5 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding5.ivImageHideUnknown.setEnabled(enabled);
+        binding5.playBeforeIcon.setEnabled(enabled);
         AnnouncerBinding binding6 = this.binding;
         if (binding6 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding6.ivImageHideCall.setEnabled(enabled);
+        binding6.playAfterIcon.setEnabled(enabled);
         AnnouncerBinding binding7 = this.binding;
         if (binding7 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding7.speakBeforeCallInput.setEnabled(enabled);
         AnnouncerBinding binding8 = this.binding;
         if (binding8 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding8.speakAfterCallInput.setEnabled(enabled);
         AnnouncerBinding binding9 = this.binding;
         if (binding9 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding9.ivImageShowName.setEnabled(enabled);
+        binding9.playBeforeCallIcon.setEnabled(enabled);
         AnnouncerBinding binding10 = this.binding;
         if (binding10 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding10.ivImageHideName.setEnabled(enabled);
+        binding10.playAfterCallIcon.setEnabled(enabled);
         AnnouncerBinding binding11 = this.binding;
         if (binding11 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding11.callVoiceLangSelectionLayout.setEnabled(enabled);
         AnnouncerBinding binding12 = this.binding;
         if (binding12 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding12.callVoiceLangSelection.setEnabled(enabled);
         AnnouncerBinding binding13 = this.binding;
         if (binding13 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding13.callVoiceLanguage.setEnabled(enabled);
         AnnouncerBinding binding14 = this.binding;
         if (binding14 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding14.speakUnknownSwitch.setEnabled(enabled);
+        binding14.speakNameSwitch.setEnabled(enabled);
         AnnouncerBinding binding15 = this.binding;
         if (binding15 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding15.speakNameSwitch.setEnabled(enabled);
+        binding15.speakMessageSwitch.setEnabled(enabled);
         // Enabled views are fully opaque (1.0). Disabled views drop to half opacity (0.5). Some
         // views below only get dimmed and have no setEnabled call above: ivImage, the
         // voice-language icons, ivImageShowUnknown and the text labels. Their input handling does
@@ -1168,157 +1169,157 @@ public final class WhatsAppbAnnouncerActivity extends h_2 {
         float alpha = enabled ? 1.0f : 0.5f;
         AnnouncerBinding binding16 = this.binding;
         if (binding16 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding16.unknownCallerSwitch.setAlpha(alpha);
+        binding16.flashSwitch.setAlpha(alpha);
         AnnouncerBinding binding17 = this.binding;
         if (binding17 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding17.speakMessageSwitch.setAlpha(alpha);
+        binding17.speakUnknownSwitch.setAlpha(alpha);
         AnnouncerBinding binding18 = this.binding;
         if (binding18 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding18.speakUnknownSwitch.setAlpha(alpha);
+        binding18.speakNameSwitch.setAlpha(alpha);
         AnnouncerBinding binding19 = this.binding;
         if (binding19 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding19.speakNameSwitch.setAlpha(alpha);
+        binding19.speakMessageSwitch.setAlpha(alpha);
         AnnouncerBinding binding20 = this.binding;
         if (binding20 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding20.speakBeforeInput.setAlpha(alpha);
         AnnouncerBinding binding21 = this.binding;
         if (binding21 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding21.speakAfterInput.setAlpha(alpha);
         AnnouncerBinding binding22 = this.binding;
         if (binding22 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding22.ivImageHideUnknown.setAlpha(alpha);
+        binding22.playBeforeIcon.setAlpha(alpha);
         AnnouncerBinding binding23 = this.binding;
         if (binding23 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding23.ivImageHideCall.setAlpha(alpha);
+        binding23.playAfterIcon.setAlpha(alpha);
         AnnouncerBinding binding24 = this.binding;
         if (binding24 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding24.speakBeforeCallInput.setAlpha(alpha);
         AnnouncerBinding binding25 = this.binding;
         if (binding25 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding25.speakAfterCallInput.setAlpha(alpha);
         AnnouncerBinding binding26 = this.binding;
         if (binding26 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding26.ivImageShowName.setAlpha(alpha);
+        binding26.playBeforeCallIcon.setAlpha(alpha);
         AnnouncerBinding binding27 = this.binding;
         if (binding27 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding27.ivImageHideName.setAlpha(alpha);
+        binding27.playAfterCallIcon.setAlpha(alpha);
         AnnouncerBinding binding28 = this.binding;
         if (binding28 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding28.callVoiceLangSelectionLayout.setAlpha(alpha);
         AnnouncerBinding binding29 = this.binding;
         if (binding29 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding29.callVoiceLangSelection.setAlpha(alpha);
         AnnouncerBinding binding30 = this.binding;
         if (binding30 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding30.callVoiceLanguage.setAlpha(alpha);
         AnnouncerBinding binding31 = this.binding;
         if (binding31 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding31.ivImage.setAlpha(alpha);
         AnnouncerBinding binding32 = this.binding;
         if (binding32 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding32.ivVoiceLangUnknown.setAlpha(alpha);
         AnnouncerBinding binding33 = this.binding;
         if (binding33 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding33.speakBeforeCallText.setAlpha(alpha);
         AnnouncerBinding binding34 = this.binding;
         if (binding34 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding34.ivImageShowName.setAlpha(alpha);
+        binding34.playBeforeCallIcon.setAlpha(alpha);
         AnnouncerBinding binding35 = this.binding;
         if (binding35 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding35.announceNameText.setAlpha(alpha);
         AnnouncerBinding binding36 = this.binding;
         if (binding36 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding36.ivVoiceLangCall.setAlpha(alpha);
         AnnouncerBinding binding37 = this.binding;
         if (binding37 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding37.ivVoiceLangNotification.setAlpha(alpha);
         AnnouncerBinding binding38 = this.binding;
         if (binding38 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding38.ivVoiceLangName.setAlpha(alpha);
         AnnouncerBinding binding39 = this.binding;
         if (binding39 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding39.ivImageShowUnknown.setAlpha(alpha);
         AnnouncerBinding binding40 = this.binding;
         if (binding40 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding40.speakBeforeText.setAlpha(alpha);
         AnnouncerBinding binding41 = this.binding;
         if (binding41 == null) {
-            g_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding41.unknownStatusText.setAlpha(alpha);

@@ -1,0 +1,32 @@
+package listeners;
+
+import android.view.View;
+
+import com.tornetro.callidannouncement.ui.activities.whatsappannounceractvity.DrameTroActivity;
+import com.tornetro.callidannouncement.ui.activities.whatsappbannounceractivity.WhatsAppbAnnouncerActivity;
+
+/**
+ * The back arrow of an announcer screen; kind picks the screen (5 WhatsApp, 6 WhatsApp Business).
+ * A tap closes the screen.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final Object host;
+    public final int kind;
+
+    public ClickListener(Object host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 5:
+                ((DrameTroActivity) this.host).finish();
+                return;
+            default:
+                ((WhatsAppbAnnouncerActivity) this.host).finish();
+                return;
+        }
+    }
+}
