@@ -4,15 +4,16 @@ import androidx.activity.result.ActivityResultCallback;
 
 import battery.BatteryOptimizationHelper;
 
+import com.tornetro.callidannouncement.ui.activities.smsannounceractivity.TelviVanActivity;
 import com.tornetro.callidannouncement.ui.activities.whatsappannounceractvity.DrameTroActivity;
 import com.tornetro.callidannouncement.ui.activities.whatsappbannounceractivity.WhatsAppbAnnouncerActivity;
 
 import notifications.NotificationAccessChecker;
 
 /**
- * The answer to an announcer screen's permission request; kind picks the screen (14 WhatsApp, 16
- * WhatsApp Business). Whatever the answer, the screen goes on as onCreate does when the
- * permission is already held: the battery-optimization request, unless already exempt.
+ * The answer to an announcer screen's permission request; kind picks the screen (12 SMS, 14
+ * WhatsApp, 16 WhatsApp Business). Whatever the answer, the screen goes on as onCreate does when
+ * the permission is already held: the battery-optimization request, unless already exempt.
  */
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final Object host;
@@ -26,6 +27,13 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object result) {
         switch (this.kind) {
+            case 12: {
+                TelviVanActivity activity = (TelviVanActivity) this.host;
+                if (BatteryOptimizationHelper.isRequired() && !NotificationAccessChecker.isEnabled(activity)) {
+                    BatteryOptimizationHelper.request(activity);
+                }
+                return;
+            }
             case 14: {
                 DrameTroActivity activity = (DrameTroActivity) this.host;
                 if (BatteryOptimizationHelper.isRequired() && !NotificationAccessChecker.isEnabled(activity)) {

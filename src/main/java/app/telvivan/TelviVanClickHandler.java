@@ -14,6 +14,7 @@ import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 import com.tornetro.callidannouncement.ui.activities.smsannounceractivity.TelviVanActivity;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -53,7 +54,7 @@ public final class TelviVanClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(telviVanActivity, "this$0");
                 // The stored selection is zero-based while num is one-based. For example, num 3
                 // stores 2, which case 10 later passes as the dialog's preselected index.
-                telviVanActivity.delayForSelection = num.intValue() - 1;
+                telviVanActivity.selectedDelayFor = num.intValue() - 1;
                 // A num above 1 uses one format string and a num of 1 or less uses the other. Both
                 // receive the number as text.
                 String string2 = num.intValue() > 1 ? telviVanActivity
@@ -74,7 +75,7 @@ public final class TelviVanClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(telviVanActivity, "this$0");
                 // This is zero-based like the delay-for value. Case 6 passes it as the preselected
                 // index of its dialog.
-                telviVanActivity.repeatSelection = num2.intValue() - 1;
+                telviVanActivity.selectedDelayBetween = num2.intValue() - 1;
                 String string3 = num2.intValue() > 1 ? telviVanActivity
                         .getString(2131886626, num2.toString()) :
                         telviVanActivity.getString(2131886624, num2.toString());
@@ -85,15 +86,15 @@ public final class TelviVanClickHandler implements Function1 {
                             "binding");
                     throw null;
                 }
-                telviVanBinding3.repeatLabel.setText(string3);
+                telviVanBinding3.delayBetweenLabel.setText(string3);
                 return unit;
             case 2:
                 Integer num3 = (Integer) obj;
                 int i3 = TelviVanActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(telviVanActivity, "this$0");
-                // The delay-between label has its own pair of format strings, chosen by the same
-                // above-1 rule.
-                telviVanActivity.delayBetweenSelection = num3.intValue() - 1;
+                // The repeat label has its own pair of format strings, chosen by the same above-1
+                // rule.
+                telviVanActivity.selectedRepeat = num3.intValue() - 1;
                 String string4 = num3.intValue() > 1 ? telviVanActivity
                         .getString(2131886664, num3.toString()) :
                         telviVanActivity.getString(2131886663, num3.toString());
@@ -104,7 +105,7 @@ public final class TelviVanClickHandler implements Function1 {
                             "binding");
                     throw null;
                 }
-                telviVanBinding4.delayBetweenLabel.setText(string4);
+                telviVanBinding4.repeatLabel.setText(string4);
                 return unit;
             case 3:
                 String str = (String) obj;
@@ -115,10 +116,10 @@ public final class TelviVanClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Setting the text fires any TextWatcher on beforeInput. With
+                // Setting the text fires any TextWatcher on speakAfterInput. With
                 // TelviVanTextWatcher attached, this value is therefore also written to
                 // preferences.
-                telviVanBinding5.beforeInput.setText(str);
+                telviVanBinding5.speakAfterInput.setText(str);
                 return unit;
             case 4:
                 String str2 = (String) obj;
@@ -129,7 +130,7 @@ public final class TelviVanClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                telviVanBinding6.afterInput.setText(str2);
+                telviVanBinding6.speakBeforeInput.setText(str2);
                 return unit;
             case 5:
                 View view = (View) obj;
@@ -144,18 +145,18 @@ public final class TelviVanClickHandler implements Function1 {
                 int i7 = TelviVanActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(telviVanActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view2, "it");
-                // Shows a five-option dialog preselected at repeatSelection. The chosen option
-                // goes to TelviVanOptionSelector with index 2.
-                ChoiceDialogHelper.showChoiceDialog(telviVanActivity, c6.e_2.o(new String[]{telviVanActivity.getString(2131886082), telviVanActivity.getString(2131886084), telviVanActivity.getString(2131886089), telviVanActivity.getString(2131886091), telviVanActivity.getString(2131886093)}), telviVanActivity.repeatSelection, new TelviVanOptionSelector(telviVanActivity, 2));
+                // Shows a five-option dialog preselected at selectedDelayBetween. The chosen
+                // option goes to TelviVanOptionSelector with index 2.
+                ChoiceDialogHelper.showChoiceDialog(telviVanActivity, CollectionsKt.listOf(new String[]{telviVanActivity.getString(2131886082), telviVanActivity.getString(2131886084), telviVanActivity.getString(2131886089), telviVanActivity.getString(2131886091), telviVanActivity.getString(2131886093)}), telviVanActivity.selectedDelayBetween, new TelviVanOptionSelector(telviVanActivity, 2));
                 return unit;
             case 7:
                 View view3 = (View) obj;
                 int i8 = TelviVanActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(telviVanActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view3, "it");
-                // Shows a five-option dialog preselected at delayBetweenSelection. The chosen
-                // option goes to TelviVanOptionSelector with index 1.
-                ChoiceDialogHelper.showChoiceDialog(telviVanActivity, c6.e_2.o(new String[]{telviVanActivity.getString(2131886083), telviVanActivity.getString(2131886086), telviVanActivity.getString(2131886090), telviVanActivity.getString(2131886092), telviVanActivity.getString(2131886094)}), telviVanActivity.delayBetweenSelection, new TelviVanOptionSelector(telviVanActivity, 1));
+                // Shows a five-option dialog preselected at selectedRepeat. The chosen option goes
+                // to TelviVanOptionSelector with index 1.
+                ChoiceDialogHelper.showChoiceDialog(telviVanActivity, CollectionsKt.listOf(new String[]{telviVanActivity.getString(2131886083), telviVanActivity.getString(2131886086), telviVanActivity.getString(2131886090), telviVanActivity.getString(2131886092), telviVanActivity.getString(2131886094)}), telviVanActivity.selectedRepeat, new TelviVanOptionSelector(telviVanActivity, 1));
                 return unit;
             case 8:
 // Toggle after message TTS playback
@@ -169,7 +170,7 @@ public final class TelviVanClickHandler implements Function1 {
                             "binding");
                     throw null;
                 }
-                String inputStr3 = telviVanBinding.afterInput.getText()
+                String inputStr3 = telviVanBinding.speakAfterInput.getText()
                         .toString();
                 // Empty or whitespace-only text is never spoken; it shows a toast instead.
                 if (inputStr3.length() > 0 &&
@@ -182,10 +183,10 @@ public final class TelviVanClickHandler implements Function1 {
                         Intrinsics.checkNotNull(telviVanViewModel);
                         TextToSpeech textToSpeech = TtsManager.tts;
                         TtsManager.announce(telviVanViewModel.context, inputStr3,
-                                0, 0, 0, true, 28);
+                                1, 0, 3, true);
                         // The afterSpeaking flag is set right after announce is called. Case 12 of
                         // this handler, when given true, sets isAnnouncing and swaps
-                        // afterPlayIcon.
+                        // deleteButton's icon.
                         telviVanViewModel.afterSpeaking.setValue(Boolean.TRUE);
                     } else {
                         TextToSpeech textToSpeech2 = TtsManager.tts;
@@ -208,7 +209,7 @@ public final class TelviVanClickHandler implements Function1 {
                             "binding");
                     throw null;
                 }
-                String inputStr1 = telviVanBinding.beforeInput.getText()
+                String inputStr1 = telviVanBinding.speakBeforeInput.getText()
                         .toString();
                 // This applies the same empty or blank rule as the after field, with the same
                 // toast.
@@ -221,10 +222,10 @@ public final class TelviVanClickHandler implements Function1 {
                         TelviVanViewModel telviVanViewModel2 = telviVanActivity.viewModel;
                         Intrinsics.checkNotNull(telviVanViewModel2);
                         TextToSpeech textToSpeech3 = TtsManager.tts;
-                        TtsManager.announce(telviVanViewModel2.context, inputStr1, 0,
-                                0, 0, true, 28);
+                        TtsManager.announce(telviVanViewModel2.context, inputStr1, 1,
+                                0, 3, true);
                         // Case 13 of this handler, when given true, sets isAnnouncing and swaps
-                        // beforePlayIcon.
+                        // addButton's icon.
                         telviVanViewModel2.beforeSpeaking.setValue(Boolean.TRUE);
                     } else {
                         TextToSpeech textToSpeech4 = TtsManager.tts;
@@ -240,9 +241,9 @@ public final class TelviVanClickHandler implements Function1 {
                 int i11 = TelviVanActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(telviVanActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view6, "it");
-                // Shows the delay-for dialog preselected at delayForSelection. The choice goes to
+                // Shows the delay-for dialog preselected at selectedDelayFor. The choice goes to
                 // TelviVanOptionSelector with index 0.
-                ChoiceDialogHelper.showChoiceDialog(telviVanActivity, c6.e_2.o(new String[]{telviVanActivity.getString(2131886082), telviVanActivity.getString(2131886084), telviVanActivity.getString(2131886089), telviVanActivity.getString(2131886091), telviVanActivity.getString(2131886093)}), telviVanActivity.delayForSelection, new TelviVanOptionSelector(telviVanActivity, 0));
+                ChoiceDialogHelper.showChoiceDialog(telviVanActivity, CollectionsKt.listOf(new String[]{telviVanActivity.getString(2131886082), telviVanActivity.getString(2131886084), telviVanActivity.getString(2131886089), telviVanActivity.getString(2131886091), telviVanActivity.getString(2131886093)}), telviVanActivity.selectedDelayFor, new TelviVanOptionSelector(telviVanActivity, 0));
                 return unit;
             case 11:
                 Boolean bool = (Boolean) obj;
@@ -256,7 +257,7 @@ public final class TelviVanClickHandler implements Function1 {
                 // setChecked only notifies the switch's OnCheckedChangeListener when the state
                 // actually changes. With TelviVanSwitchListener attached, a change is also
                 // persisted.
-                telviVanBinding7.speakMessageSwitch.setChecked(bool);
+                telviVanBinding7.thirdOptionSwitch.setChecked(bool);
                 return unit;
             case 12:
                 Boolean bool2 = (Boolean) obj;
@@ -273,7 +274,7 @@ public final class TelviVanClickHandler implements Function1 {
                     }
                     // True and false each get their own icon resource, and case 13 uses the same
                     // pair.
-                    telviVanBinding8.afterPlayIcon.setImageResource(2131231115);
+                    telviVanBinding8.deleteButton.setImageResource(2131231115);
                 } else {
                     telviVanActivity.isAnnouncing = false;
                     SmsAnnouncerBinding telviVanBinding9 = telviVanActivity.binding;
@@ -281,7 +282,7 @@ public final class TelviVanClickHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    telviVanBinding9.afterPlayIcon.setImageResource(2131231116);
+                    telviVanBinding9.deleteButton.setImageResource(2131231116);
                 }
                 return unit;
             case 13:
@@ -295,7 +296,7 @@ public final class TelviVanClickHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    telviVanBinding10.beforePlayIcon.setImageResource(2131231115);
+                    telviVanBinding10.addButton.setImageResource(2131231115);
                 } else {
                     telviVanActivity.isAnnouncing = false;
                     SmsAnnouncerBinding telviVanBinding11 = telviVanActivity.binding;
@@ -303,7 +304,7 @@ public final class TelviVanClickHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    telviVanBinding11.beforePlayIcon.setImageResource(2131231116);
+                    telviVanBinding11.addButton.setImageResource(2131231116);
                 }
                 return unit;
             case 14:
@@ -315,7 +316,7 @@ public final class TelviVanClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                telviVanBinding12.flashSwitch.setChecked(bool4);
+                telviVanBinding12.firstOptionSwitch.setChecked(bool4);
                 return unit;
             case 15:
                 Boolean bool5 = (Boolean) obj;
@@ -326,7 +327,7 @@ public final class TelviVanClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                telviVanBinding13.speakNameSwitch.setChecked(bool5);
+                telviVanBinding13.secondOptionSwitch.setChecked(bool5);
                 return unit;
             case 16:
                 Boolean bool6 = (Boolean) obj;
@@ -337,9 +338,9 @@ public final class TelviVanClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                telviVanBinding14.speakUnknownSwitch.setChecked(bool6);
+                telviVanBinding14.fourthOptionSwitch.setChecked(bool6);
                 return unit;
-            // Any index above 16 lands here and drives announcerSwitch.
+            // Any index above 16 lands here and drives telviVanSwitch.
             default:
                 Boolean bool7 = (Boolean) obj;
                 int i18 = TelviVanActivity.defaultCode;
@@ -349,7 +350,7 @@ public final class TelviVanClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                telviVanBinding15.announcerSwitch.setChecked(bool7);
+                telviVanBinding15.telviVanSwitch.setChecked(bool7);
                 return unit;
         }
     }

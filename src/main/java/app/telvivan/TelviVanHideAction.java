@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 makes adContainer INVISIBLE, so it keeps its layout space. Any other index sets
- * adPlaceholder to GONE, which removes its space.
+ * premiumLayout, the ad area, to GONE, which removes its space.
  */
 public final class TelviVanHideAction implements Function0 {
 
@@ -54,7 +54,7 @@ public final class TelviVanHideAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View view = telviVanBinding2.adPlaceholder;
+                View view = telviVanBinding2.premiumLayout;
                 Intrinsics.checkNotNullExpressionValue(view, "adPlaceholder");
                 view.setVisibility(View.GONE);
                 break;

@@ -46,7 +46,7 @@ public final class TelviVanOptionSelector implements Function2 {
                 if (telviVanViewModel != null) {
                     // The same index goes to the option list and to the stored preference, so the
                     // two stay in step.
-                    telviVanViewModel.delayForOptions.select(num);
+                    telviVanViewModel.delayForSetting.setValue(num);
                     int i4 = i;
                     AppPreferences appPreferences = telviVanViewModel.preferences;
                     // putInt takes the value first and the key second.
@@ -61,7 +61,7 @@ public final class TelviVanOptionSelector implements Function2 {
                 Intrinsics.checkNotNullParameter(str2, "selectedOption");
                 TelviVanViewModel telviVanViewModel2 = telviVanActivity.viewModel;
                 if (telviVanViewModel2 != null) {
-                    telviVanViewModel2.repeatOptions.select(num);
+                    telviVanViewModel2.repeatSetting.setValue(num);
                     int i6 = i;
                     AppPreferences appPreferences2 = telviVanViewModel2.preferences;
                     appPreferences2.putInt(i6, "sms_repeat");
@@ -76,7 +76,7 @@ public final class TelviVanOptionSelector implements Function2 {
                 TelviVanViewModel telviVanViewModel3 = telviVanActivity.viewModel;
                 if (telviVanViewModel3 != null) {
                     // Any index other than 0 and 1 lands here and writes "sms_delay_between".
-                    telviVanViewModel3.delayBetweenOptions.select(num);
+                    telviVanViewModel3.delayBetweenSetting.setValue(num);
                     int i8 = i;
                     AppPreferences appPreferences3 = telviVanViewModel3.preferences;
                     appPreferences3.putInt(i8, "sms_delay_between");

@@ -88,7 +88,7 @@ public final class TelviVanSwitchListener implements CompoundButton.OnCheckedCha
                 }
                 // This always runs with the new checked value, including while access is still
                 // being requested and the preference is not yet written.
-                activity.updateAnnouncerState(z);
+                activity.setSmsSwitchEnabled(z);
                 return;
             }
             case 1: {

@@ -3,6 +3,8 @@ package app.telvivan;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +25,7 @@ public final class TelviVanToggleAction implements Function0 {
     }
 
     /**
-     * Index 0 delegates to onAccessGranted. Any other value stores the master switch as on and
+     * Index 0 publishes the stored switch states again (loadState). Any other value stores the master switch as on and
      * opens the notification listener settings screen.
      */
     @Override
@@ -32,7 +34,7 @@ public final class TelviVanToggleAction implements Function0 {
             case 0:
                 TelviVanViewModel telviVanViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(telviVanViewModel, "this$0");
-                telviVanViewModel.onAccessGranted();
+                telviVanViewModel.loadState();
                 return Unit.INSTANCE;
             default:
                 TelviVanViewModel telviVanViewModel2 = this.viewModel;
@@ -42,14 +44,14 @@ public final class TelviVanToggleAction implements Function0 {
                 // chooses there.
                 telviVanViewModel2.preferences.putBoolean(
                         "sms_announcer_switch_state", true);
-                // The helper's context is cast to h.h_2 to start the activity. A context of any
+                // The helper's context is cast to AppCompatActivity to start the activity. A context of any
                 // other type throws ClassCastException.
                 PermissionHelper PermissionHelper =
                         telviVanViewModel2.permissionHelper;
                 PermissionHelper.getClass();
                 Intent intent = new Intent(
                         "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                ((h.h_2) PermissionHelper.context).startActivity(intent);
+                ((AppCompatActivity) PermissionHelper.context).startActivity(intent);
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,10 @@
 package com.tornetro.callidannouncement.ui.activities.smsannounceractivity;
 
-import callbacks.ActivityCallback;
+import callbacks.PermissionResultCallback;
 
-import core.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import databinding.SmsAnnouncerBinding;
+import binding.SmsAnnouncerBinding;
 
 import battery.BatteryOptimizationHelper;
 
@@ -30,7 +30,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -50,9 +50,9 @@ import app.telvivan.TelviVanViewModel;
 
 import permissions.PermissionHelper;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import listeners.ClickListener;
 
@@ -62,14 +62,13 @@ import notifications.NotificationAccessChecker;
 
 import java.util.Locale;
 
-import internal.ClassMapper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import provider.TaskWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
-import localization.LocaleHelper;
+import locale.LocaleHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.text.StringsKt;
 
 /**
@@ -85,7 +84,7 @@ public final class TelviVanActivity extends AppCompatActivity {
     public ComponentName notificationListenerComponent;
     public TelviVanViewModel viewModel;
 
-    public boolean toggleFlag;
+    public boolean isAnnouncing;
     public int selectedDelayFor;
     public int selectedDelayBetween;
     public int selectedRepeat;
@@ -106,7 +105,7 @@ public final class TelviVanActivity extends AppCompatActivity {
         // here falls to the default branch and is shown in English.
         switch (languageCode) {
             case "af":
-                Locale afLocale = LocaleHelper.forCode("af");
+                Locale afLocale = LocaleHelper.createLocale("af");
                 // The configuration is copied, so the locale change is made on the copy and
                 // newBase's own configuration object is left untouched.
                 Configuration afConfig = new Configuration(newBase.getResources().getConfiguration());
@@ -115,280 +114,280 @@ public final class TelviVanActivity extends AppCompatActivity {
                 super.attachBaseContext(afContext);
                 break;
             case "ar":
-                Locale arLocale = LocaleHelper.forCode("ar");
+                Locale arLocale = LocaleHelper.createLocale("ar");
                 Configuration arConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context arContext = LocaleHelper.createLocalizedContext(arConfig, arLocale, newBase, arConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(arContext);
                 break;
             case "bg":
-                Locale bgLocale = LocaleHelper.forCode("bg");
+                Locale bgLocale = LocaleHelper.createLocale("bg");
                 Configuration bgConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context bgContext = LocaleHelper.createLocalizedContext(bgConfig, bgLocale, newBase, bgConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(bgContext);
                 break;
             case "bn":
-                Locale bnLocale = LocaleHelper.forCode("bn");
+                Locale bnLocale = LocaleHelper.createLocale("bn");
                 Configuration bnConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context bnContext = LocaleHelper.createLocalizedContext(bnConfig, bnLocale, newBase, bnConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(bnContext);
                 break;
             case "ca":
-                Locale caLocale = LocaleHelper.forCode("ca");
+                Locale caLocale = LocaleHelper.createLocale("ca");
                 Configuration caConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context caContext = LocaleHelper.createLocalizedContext(caConfig, caLocale, newBase, caConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(caContext);
                 break;
             case "cs":
-                Locale csLocale = LocaleHelper.forCode("cs");
+                Locale csLocale = LocaleHelper.createLocale("cs");
                 Configuration csConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context csContext = LocaleHelper.createLocalizedContext(csConfig, csLocale, newBase, csConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(csContext);
                 break;
             case "da":
-                Locale daLocale = LocaleHelper.forCode("da");
+                Locale daLocale = LocaleHelper.createLocale("da");
                 Configuration daConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context daContext = LocaleHelper.createLocalizedContext(daConfig, daLocale, newBase, daConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(daContext);
                 break;
             case "de":
-                Locale deLocale = LocaleHelper.forCode("de");
+                Locale deLocale = LocaleHelper.createLocale("de");
                 Configuration deConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context deContext = LocaleHelper.createLocalizedContext(deConfig, deLocale, newBase, deConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(deContext);
                 break;
             case "el":
-                Locale elLocale = LocaleHelper.forCode("el");
+                Locale elLocale = LocaleHelper.createLocale("el");
                 Configuration elConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context elContext = LocaleHelper.createLocalizedContext(elConfig, elLocale, newBase, elConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(elContext);
                 break;
             case "en":
-                Locale enLocale = LocaleHelper.forCode("en");
+                Locale enLocale = LocaleHelper.createLocale("en");
                 Configuration enConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context enContext = LocaleHelper.createLocalizedContext(enConfig, enLocale, newBase, enConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(enContext);
                 break;
             case "es":
-                Locale esLocale = LocaleHelper.forCode("es");
+                Locale esLocale = LocaleHelper.createLocale("es");
                 Configuration esConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context esContext = LocaleHelper.createLocalizedContext(esConfig, esLocale, newBase, esConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(esContext);
                 break;
             case "et":
-                Locale etLocale = LocaleHelper.forCode("et");
+                Locale etLocale = LocaleHelper.createLocale("et");
                 Configuration etConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context etContext = LocaleHelper.createLocalizedContext(etConfig, etLocale, newBase, etConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(etContext);
                 break;
             case "fa":
-                Locale faLocale = LocaleHelper.forCode("fa");
+                Locale faLocale = LocaleHelper.createLocale("fa");
                 Configuration faConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context faContext = LocaleHelper.createLocalizedContext(faConfig, faLocale, newBase, faConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(faContext);
                 break;
             case "fi":
-                Locale fiLocale = LocaleHelper.forCode("fi");
+                Locale fiLocale = LocaleHelper.createLocale("fi");
                 Configuration fiConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context fiContext = LocaleHelper.createLocalizedContext(fiConfig, fiLocale, newBase, fiConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(fiContext);
                 break;
             case "fr":
-                Locale frLocale = LocaleHelper.forCode("fr");
+                Locale frLocale = LocaleHelper.createLocale("fr");
                 Configuration frConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context frContext = LocaleHelper.createLocalizedContext(frConfig, frLocale, newBase, frConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(frContext);
                 break;
             case "hi":
-                Locale hiLocale = LocaleHelper.forCode("hi");
+                Locale hiLocale = LocaleHelper.createLocale("hi");
                 Configuration hiConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context hiContext = LocaleHelper.createLocalizedContext(hiConfig, hiLocale, newBase, hiConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(hiContext);
                 break;
             case "hr":
-                Locale hrLocale = LocaleHelper.forCode("hr");
+                Locale hrLocale = LocaleHelper.createLocale("hr");
                 Configuration hrConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context hrContext = LocaleHelper.createLocalizedContext(hrConfig, hrLocale, newBase, hrConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(hrContext);
                 break;
             case "hu":
-                Locale huLocale = LocaleHelper.forCode("hu");
+                Locale huLocale = LocaleHelper.createLocale("hu");
                 Configuration huConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context huContext = LocaleHelper.createLocalizedContext(huConfig, huLocale, newBase, huConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(huContext);
                 break;
             case "in":
-                Locale inLocale = LocaleHelper.forCode("in");
+                Locale inLocale = LocaleHelper.createLocale("in");
                 Configuration inConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context inContext = LocaleHelper.createLocalizedContext(inConfig, inLocale, newBase, inConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(inContext);
                 break;
             case "is":
-                Locale isLocale = LocaleHelper.forCode("is");
+                Locale isLocale = LocaleHelper.createLocale("is");
                 Configuration isConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context isContext = LocaleHelper.createLocalizedContext(isConfig, isLocale, newBase, isConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(isContext);
                 break;
             case "it":
-                Locale itLocale = LocaleHelper.forCode("it");
+                Locale itLocale = LocaleHelper.createLocale("it");
                 Configuration itConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context itContext = LocaleHelper.createLocalizedContext(itConfig, itLocale, newBase, itConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(itContext);
                 break;
             case "ja":
-                Locale jaLocale = LocaleHelper.forCode("ja");
+                Locale jaLocale = LocaleHelper.createLocale("ja");
                 Configuration jaConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context jaContext = LocaleHelper.createLocalizedContext(jaConfig, jaLocale, newBase, jaConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(jaContext);
                 break;
             case "ko":
-                Locale koLocale = LocaleHelper.forCode("ko");
+                Locale koLocale = LocaleHelper.createLocale("ko");
                 Configuration koConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context koContext = LocaleHelper.createLocalizedContext(koConfig, koLocale, newBase, koConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(koContext);
                 break;
             case "lt":
-                Locale ltLocale = LocaleHelper.forCode("lt");
+                Locale ltLocale = LocaleHelper.createLocale("lt");
                 Configuration ltConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context ltContext = LocaleHelper.createLocalizedContext(ltConfig, ltLocale, newBase, ltConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(ltContext);
                 break;
             case "lv":
-                Locale lvLocale = LocaleHelper.forCode("lv");
+                Locale lvLocale = LocaleHelper.createLocale("lv");
                 Configuration lvConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context lvContext = LocaleHelper.createLocalizedContext(lvConfig, lvLocale, newBase, lvConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(lvContext);
                 break;
             case "ms":
-                Locale msLocale = LocaleHelper.forCode("ms");
+                Locale msLocale = LocaleHelper.createLocale("ms");
                 Configuration msConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context msContext = LocaleHelper.createLocalizedContext(msConfig, msLocale, newBase, msConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(msContext);
                 break;
             case "nl":
-                Locale nlLocale = LocaleHelper.forCode("nl");
+                Locale nlLocale = LocaleHelper.createLocale("nl");
                 Configuration nlConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context nlContext = LocaleHelper.createLocalizedContext(nlConfig, nlLocale, newBase, nlConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(nlContext);
                 break;
             case "no":
-                Locale noLocale = LocaleHelper.forCode("no");
+                Locale noLocale = LocaleHelper.createLocale("no");
                 Configuration noConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context noContext = LocaleHelper.createLocalizedContext(noConfig, noLocale, newBase, noConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(noContext);
                 break;
             case "pl":
-                Locale plLocale = LocaleHelper.forCode("pl");
+                Locale plLocale = LocaleHelper.createLocale("pl");
                 Configuration plConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context plContext = LocaleHelper.createLocalizedContext(plConfig, plLocale, newBase, plConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(plContext);
                 break;
             case "pt":
-                Locale ptLocale = LocaleHelper.forCode("pt");
+                Locale ptLocale = LocaleHelper.createLocale("pt");
                 Configuration ptConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context ptContext = LocaleHelper.createLocalizedContext(ptConfig, ptLocale, newBase, ptConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(ptContext);
                 break;
             case "ro":
-                Locale roLocale = LocaleHelper.forCode("ro");
+                Locale roLocale = LocaleHelper.createLocale("ro");
                 Configuration roConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context roContext = LocaleHelper.createLocalizedContext(roConfig, roLocale, newBase, roConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(roContext);
                 break;
             case "ru":
-                Locale ruLocale = LocaleHelper.forCode("ru");
+                Locale ruLocale = LocaleHelper.createLocale("ru");
                 Configuration ruConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context ruContext = LocaleHelper.createLocalizedContext(ruConfig, ruLocale, newBase, ruConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(ruContext);
                 break;
             case "sl":
-                Locale slLocale = LocaleHelper.forCode("sl");
+                Locale slLocale = LocaleHelper.createLocale("sl");
                 Configuration slConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context slContext = LocaleHelper.createLocalizedContext(slConfig, slLocale, newBase, slConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(slContext);
                 break;
             case "sv":
-                Locale svLocale = LocaleHelper.forCode("sv");
+                Locale svLocale = LocaleHelper.createLocale("sv");
                 Configuration svConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context svContext = LocaleHelper.createLocalizedContext(svConfig, svLocale, newBase, svConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(svContext);
                 break;
             case "th":
-                Locale thLocale = LocaleHelper.forCode("th");
+                Locale thLocale = LocaleHelper.createLocale("th");
                 Configuration thConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context thContext = LocaleHelper.createLocalizedContext(thConfig, thLocale, newBase, thConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(thContext);
                 break;
             case "tr":
-                Locale trLocale = LocaleHelper.forCode("tr");
+                Locale trLocale = LocaleHelper.createLocale("tr");
                 Configuration trConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context trContext = LocaleHelper.createLocalizedContext(trConfig, trLocale, newBase, trConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(trContext);
                 break;
             case "uk":
-                Locale ukLocale = LocaleHelper.forCode("uk");
+                Locale ukLocale = LocaleHelper.createLocale("uk");
                 Configuration ukConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context ukContext = LocaleHelper.createLocalizedContext(ukConfig, ukLocale, newBase, ukConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(ukContext);
                 break;
             case "ur":
-                Locale urLocale = LocaleHelper.forCode("ur");
+                Locale urLocale = LocaleHelper.createLocale("ur");
                 Configuration urConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context urContext = LocaleHelper.createLocalizedContext(urConfig, urLocale, newBase, urConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(urContext);
                 break;
             case "vi":
-                Locale viLocale = LocaleHelper.forCode("vi");
+                Locale viLocale = LocaleHelper.createLocale("vi");
                 Configuration viConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context viContext = LocaleHelper.createLocalizedContext(viConfig, viLocale, newBase, viConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(viContext);
                 break;
             case "zh":
-                Locale zhLocale = LocaleHelper.forCode("zh");
+                Locale zhLocale = LocaleHelper.createLocale("zh");
                 Configuration zhConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context zhContext = LocaleHelper.createLocalizedContext(zhConfig, zhLocale, newBase, zhConfig,
                         "createConfigurationContext(...)");
                 super.attachBaseContext(zhContext);
                 break;
             case "fil":
-                Locale filLocale = LocaleHelper.forCode("fil");
+                Locale filLocale = LocaleHelper.createLocale("fil");
                 Configuration filConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context filContext = LocaleHelper.createLocalizedContext(filConfig, filLocale, newBase, filConfig,
                         "createConfigurationContext(...)");
@@ -396,7 +395,7 @@ public final class TelviVanActivity extends AppCompatActivity {
                 break;
             // Any stored code not listed above gets the English locale, the same as the "en" case.
             default:
-                Locale defaultLocale = LocaleHelper.forCode("en");
+                Locale defaultLocale = LocaleHelper.createLocale("en");
                 Configuration defaultConfig = new Configuration(newBase.getResources().getConfiguration());
                 Context defaultContext = LocaleHelper.createLocalizedContext(defaultConfig, defaultLocale, newBase,
                         defaultConfig, "createConfigurationContext(...)");
@@ -415,107 +414,107 @@ public final class TelviVanActivity extends AppCompatActivity {
         View layoutView = inflater.inflate(resourceId, null, false);
         // Every required view must be present; the id of the first missing one is reported below.
         int viewId = 2131361862;
-        TextView textView = (TextView) ViewFinder.findChildViewById(layoutView, viewId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(layoutView, viewId);
 
         if (textView != null) {
             viewId = 2131361865;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(layoutView, viewId);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(layoutView, viewId);
 
             if (relativeLayout != null) {
                 viewId = 2131361877;
-                LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findChildViewById(layoutView, viewId);
+                LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(layoutView, viewId);
 
                 if (lottieView != null) {
                     viewId = 2131361886;
-                    ImageView imageView1 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                    ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                     if (imageView1 != null) {
                         viewId = 2131361887;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                         if (imageView2 != null) {
                             viewId = 2131361888;
-                            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                             if (imageView3 != null) {
                                 viewId = 2131361921;
-                                ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                 if (imageView4 != null) {
                                     viewId = 2131361931;
-                                    LinearLayout linearLayout1 = (LinearLayout) ViewFinder.findChildViewById(layoutView, viewId);
+                                    LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(layoutView, viewId);
 
                                     if (linearLayout1 != null) {
                                         viewId = 2131361932;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(layoutView, viewId);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(layoutView, viewId);
 
                                         if (linearLayout2 != null) {
                                             viewId = 2131361940;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(layoutView, viewId);
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(layoutView, viewId);
 
                                             if (linearLayout3 != null) {
                                                 viewId = 2131362033;
-                                                EditText editText1 = (EditText) ViewFinder.findChildViewById(layoutView, viewId);
+                                                EditText editText1 = (EditText) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                 if (editText1 != null) {
                                                     viewId = 2131362035;
-                                                    EditText editText2 = (EditText) ViewFinder.findChildViewById(layoutView, viewId);
+                                                    EditText editText2 = (EditText) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                     if (editText2 != null) {
                                                         viewId = 2131362106;
-                                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(layoutView, viewId);
+                                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                         if (frameLayout != null) {
                                                             viewId = 2131362164;
-                                                            ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                             if (imageView5 != null) {
                                                                 viewId = 2131362165;
-                                                                ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                 if (imageView6 != null) {
                                                                     viewId = 2131362167;
-                                                                    ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                     if (imageView7 != null) {
                                                                         viewId = 2131362171;
-                                                                        ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                        ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                         if (imageView8 != null) {
                                                                             viewId = 2131362173;
-                                                                            ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                             if (imageView9 != null) {
                                                                                 viewId = 2131362177;
-                                                                                ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                 if (imageView10 != null) {
                                                                                     viewId = 2131362179;
-                                                                                    ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                    ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                     if (imageView11 != null) {
                                                                                         viewId = 2131362181;
-                                                                                        ImageView imageView12 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                        ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                         if (imageView12 != null) {
                                                                                             viewId = 2131362183;
-                                                                                            ImageView imageView13 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                            ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                             if (imageView13 != null) {
                                                                                                 viewId = 2131362184;
-                                                                                                ImageView imageView14 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                 if (imageView14 != null) {
                                                                                                     viewId = 2131362185;
-                                                                                                    ImageView imageView15 = (ImageView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                    ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                     if (imageView15 != null) {
                                                                                                         viewId = 2131362201;
-                                                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                         if (linearLayout4 != null) {
                                                                                                             viewId = 2131362208;
-                                                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                             if (linearLayout5 != null) {
                                                                                                                 // The inflated root is cast here, so the layout's
@@ -525,71 +524,71 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                 // succeeded.
                                                                                                                 ConstraintLayout rootConstraintLayout = (ConstraintLayout) layoutView;
                                                                                                                 viewId = 2131362303;
-                                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                 if (linearLayout6 != null) {
                                                                                                                     viewId = 2131362448;
-                                                                                                                    SwitchCompat switchCompat1 = (SwitchCompat) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                    SwitchCompat switchCompat1 = (SwitchCompat) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                     if (switchCompat1 != null) {
                                                                                                                         viewId = 2131362451;
-                                                                                                                        SwitchCompat switchCompat2 = (SwitchCompat) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                        SwitchCompat switchCompat2 = (SwitchCompat) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                         if (switchCompat2 != null) {
                                                                                                                             viewId = 2131362453;
-                                                                                                                            SwitchCompat switchCompat3 = (SwitchCompat) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                            SwitchCompat switchCompat3 = (SwitchCompat) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                             if (switchCompat3 != null) {
                                                                                                                                 viewId = 2131362454;
-                                                                                                                                SwitchCompat switchCompat4 = (SwitchCompat) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                                SwitchCompat switchCompat4 = (SwitchCompat) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                                 if (switchCompat4 != null) {
                                                                                                                                     viewId = 2131362455;
-                                                                                                                                    SwitchCompat switchCompat5 = (SwitchCompat) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                                    SwitchCompat switchCompat5 = (SwitchCompat) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                                     if (switchCompat5 != null) {
                                                                                                                                         viewId = 2131362503;
-                                                                                                                                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                                         if (toolbar != null) {
                                                                                                                                             viewId = 2131362524;
-                                                                                                                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                                             if (textView2 != null) {
                                                                                                                                                 viewId = 2131362529;
-                                                                                                                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                                                 if (textView3 != null) {
                                                                                                                                                     viewId = 2131362532;
-                                                                                                                                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                                                     if (textView4 != null) {
                                                                                                                                                         viewId = 2131362530;
-                                                                                                                                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                                                         if (textView5 != null) {
                                                                                                                                                             viewId = 2131362531;
-                                                                                                                                                            TextView textView6 = (TextView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                                                             if (textView6 != null) {
                                                                                                                                                                 viewId = 2131362545;
-                                                                                                                                                                TextView textView7 = (TextView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                                                                 if (textView7 != null) {
                                                                                                                                                                     viewId = 2131362546;
-                                                                                                                                                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                                                                     if (textView8 != null) {
                                                                                                                                                                         viewId = 2131362548;
-                                                                                                                                                                        TextView textView9 = (TextView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                                                                         if (textView9 != null) {
                                                                                                                                                                             viewId = 2131362550;
-                                                                                                                                                                            TextView textView10 = (TextView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                                                                             if (textView10 != null) {
                                                                                                                                                                                 viewId = 2131362558;
-                                                                                                                                                                                TextView textView11 = (TextView) ViewFinder.findChildViewById(layoutView, viewId);
+                                                                                                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(layoutView, viewId);
 
                                                                                                                                                                                 if (textView11 != null) {
                                                                                                                                                                                     // The argument order must match the
@@ -654,11 +653,11 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     ComponentName componentName = new ComponentName(this, NotificationListenerService.class);
                                                                                                                                                                                     this.notificationListenerComponent = componentName;
 
-                                                                                                                                                                                    TaskWrapper taskWrapper = new TaskWrapper(this, new ViewModelFactory(this, 3));
+                                                                                                                                                                                    ViewModelProvider viewModelProvider = new ViewModelProvider(this, new ViewModelFactory(this, 3));
                                                                                                                                                                                     // viewModel is assigned here and cleared in
                                                                                                                                                                                     // onDestroy. loadState runs once now and again on
                                                                                                                                                                                     // every onResume.
-                                                                                                                                                                                    this.viewModel = (TelviVanViewModel) taskWrapper.get(ClassMapper.toKotlinClass(TelviVanViewModel.class));
+                                                                                                                                                                                    this.viewModel = viewModelProvider.get(TelviVanViewModel.class);
 
                                                                                                                                                                                     TelviVanViewModel viewModel = this.viewModel;
                                                                                                                                                                                     viewModel.loadState();
@@ -1410,7 +1409,7 @@ public final class TelviVanActivity extends AppCompatActivity {
      * moving this into a later callback such as onResume would break registration. onCreate hands
      * this launcher to requestPermissions when permissions are missing.
      */
-    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new RequestPermissionContract(1), new ActivityCallback(this, 12));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 12));
 
     public static final int defaultCode = 0;
 }

@@ -1,0 +1,94 @@
+package app.telvivan;
+
+import announce.AppPreferences;
+import announce.TtsFailureCallback;
+import announce.TtsManager;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import permissions.PermissionHelper;
+
+/**
+ * State of the SMS announcer screen. Each *Data field is the same object as its mutable twin.
+ * The five switch states carry older names: delayForData is the speak-message switch,
+ * delayBetweenData the flash switch, repeatData the speak-name switch, beforeData the
+ * speak-unknown switch and afterData the announcer switch.
+ */
+public final class TelviVanViewModel extends ViewModel implements TtsFailureCallback {
+
+    /** Runs when the screen's permission request comes back granted. */
+    public interface GrantedCallback {
+        void onGranted();
+    }
+
+    public final AppPreferences preferences;
+    public final Application context;
+    public final ComponentName componentName;
+    public final PermissionHelper permissionHelper;
+    public final GrantedCallback grantedCallback = this::loadState;
+
+    public final MutableLiveData<Integer> delayForSetting = new MutableLiveData<>();
+    public final LiveData<Integer> delayForSettingData = delayForSetting;
+    public final MutableLiveData<Integer> delayBetweenSetting = new MutableLiveData<>();
+    public final LiveData<Integer> delayBetweenSettingData = delayBetweenSetting;
+    public final MutableLiveData<Integer> repeatSetting = new MutableLiveData<>();
+    public final LiveData<Integer> repeatSettingData = repeatSetting;
+    public final MutableLiveData<String> speakBeforeSetting = new MutableLiveData<>();
+    public final LiveData<String> speakBeforeSettingData = speakBeforeSetting;
+    public final MutableLiveData<String> speakAfterSetting = new MutableLiveData<>();
+    public final LiveData<String> speakAfterSettingData = speakAfterSetting;
+
+    public final MutableLiveData<Boolean> delayForData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> delayBetweenData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> repeatData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> beforeData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> afterData = new MutableLiveData<>();
+
+    /** Whether the speak-after and speak-before texts are being spoken by their test buttons. */
+    public final MutableLiveData<Boolean> afterSpeaking = new MutableLiveData<>();
+    public final LiveData<Boolean> pickerData = afterSpeaking;
+    public final MutableLiveData<Boolean> beforeSpeaking = new MutableLiveData<>();
+    public final LiveData<Boolean> localeData = beforeSpeaking;
+
+    public TelviVanViewModel(AppPreferences preferences, Application context, ComponentName componentName, PermissionHelper permissionHelper) {
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(componentName, "componentName");
+        Intrinsics.checkNotNullParameter(permissionHelper, "permissionHelper");
+        this.preferences = preferences;
+        this.context = context;
+        this.componentName = componentName;
+        this.permissionHelper = permissionHelper;
+        // The newest view model is the one TtsManager tells when speech ends or is stopped.
+        TtsManager.announcementCallback = this;
+    }
+
+    /** Publishes the five stored sms_* switch states. */
+    public final void loadState() {
+        delayForData.setValue(preferences.getBoolean("sms_speak_message_switch_state"));
+        delayBetweenData.setValue(preferences.getBoolean("sms_flash_switch_state"));
+        repeatData.setValue(preferences.getBoolean("sms_speak_name_switch_state"));
+        beforeData.setValue(preferences.getBoolean("sms_speak_unknown_switch_state"));
+        afterData.setValue(preferences.getBoolean("sms_announcer_switch_state"));
+    }
+
+    /** Speech ended or was stopped: both test buttons show their idle icon again. */
+    @Override
+    public final void onFailure() {
+        // Utterance callbacks arrive on the speech engine's thread, stops on the main thread.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            afterSpeaking.setValue(Boolean.FALSE);
+            beforeSpeaking.setValue(Boolean.FALSE);
+        } else {
+            afterSpeaking.postValue(Boolean.FALSE);
+            beforeSpeaking.postValue(Boolean.FALSE);
+        }
+    }
+}
