@@ -61,7 +61,7 @@ public final class NotificationListenerService extends android.service.notificat
         int delayBetween;
         String speakBefore;
         String speakAfter;
-        String sender = notificationExtras != null ? notificationExtras.getString(Notification.EXTRA_TITLE) : null;
+        String sender = notificationExtras != null ? Objects.toString(notificationExtras.getCharSequence(Notification.EXTRA_TITLE), null) : null;
         // Each array entry is expected to be a Bundle whose "text" key holds one message; any
         // other entry yields a null text.
         Parcelable[] messages = notificationExtras != null ? notificationExtras.getParcelableArray(Notification.EXTRA_MESSAGES) : null;
@@ -74,7 +74,7 @@ public final class NotificationListenerService extends android.service.notificat
             for (Parcelable parcelable : messages) {
                 Log.d("notificationListener", "handle whatsapp 2");
                 Bundle messageBundle = parcelable instanceof Bundle ? (Bundle) parcelable : null;
-                String messageText = messageBundle != null ? messageBundle.getString("text") : null;
+                String messageText = messageBundle != null ? Objects.toString(messageBundle.getCharSequence("text"), null) : null;
                 // Settings are read again for every message. Business uses the wab_ keys and
                 // WhatsApp the wa_ keys; switches default to off, and repeat and delays default to
                 // 1.
@@ -259,7 +259,7 @@ public final class NotificationListenerService extends android.service.notificat
             // announced as calls; any other notification from the app produces nothing.
             if ((androidNotification.flags & Notification.FLAG_ONGOING_EVENT) != 0) {
                 Log.d("notificationListener", "handle whatsapp 4");
-                String notificationText = notificationExtras != null ? notificationExtras.getString(Notification.EXTRA_TEXT) : null;
+                String notificationText = notificationExtras != null ? Objects.toString(notificationExtras.getCharSequence(Notification.EXTRA_TEXT), null) : null;
                 // isIncomingCall gates only the flash below; the call announcement itself is
                 // spoken for every ongoing notification that reaches here.
                 boolean isIncomingCall = notificationText != null && StringsKt.contains(notificationText, "Incoming", true);
