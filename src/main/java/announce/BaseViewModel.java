@@ -1,9 +1,9 @@
 package announce;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Adds no members; subclasses get only what c0_2 provides.
+ * Adds no members; subclasses get only what ViewModel provides.
  */
-public abstract class BaseViewModel extends c0_2 {
+public abstract class BaseViewModel extends ViewModel {
 }

@@ -59,7 +59,7 @@ public final class ActionRunnable implements Function0 {
                 int startState = SplashActivity.START_STATE;
                 SplashActivity splashActivity = (SplashActivity) obj;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-                splashActivity.proceed();
+                splashActivity.navigateNext();
                 return unit;
             case 3:
                 AdManager adManager = (AdManager) obj;
