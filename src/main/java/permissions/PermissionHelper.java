@@ -1,7 +1,9 @@
 package permissions;
 
+import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
@@ -13,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import announce.CallbackWrapper;
 import com.tornetro.callidannouncement.R;
+import com.tornetro.callidannouncement.service.BrForegroundService;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -50,6 +53,22 @@ public final class PermissionHelper {
         if (Build.VERSION.SDK_INT >= 33) {
             launcher.launch(POST_NOTIFICATIONS);
         }
+    }
+
+    /** With the call permissions granted, starts the service that listens for calls. */
+    public void onPermissionsGranted() {
+        ContextCompat.startForegroundService(context, new Intent(context, BrForegroundService.class));
+    }
+
+    /** Whether the call-listening service is running (logged by the call screen). */
+    public static boolean getServiceInfo(Context context) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (BrForegroundService.class.getName().equals(service.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Explains why permissions are needed; Allow runs onAllow, Cancel runs onDismiss. */
