@@ -71,7 +71,7 @@ public final class ActionRunnable implements Function0 {
                 PermissionHelper helper = (PermissionHelper) obj;
                 Intrinsics.checkNotNullParameter(helper, "this$0");
                 AppOpenAdManager.skipNextShow = true;
-                ChoiceDialogHelper.show((h.h_2) helper.activity);
+                ChoiceDialogHelper.show((androidx.appcompat.app.AppCompatActivity) helper.activity);
                 return unit;
             default:
                 ((ActionRunnable) obj).invoke();
