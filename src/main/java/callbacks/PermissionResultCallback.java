@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import battery.BatteryOptimizationHelper;
 
+import com.tornetro.callidannouncement.ui.activities.callannounceractivity.MiviRexActivity;
 import com.tornetro.callidannouncement.ui.activities.smsannounceractivity.TelviVanActivity;
 import com.tornetro.callidannouncement.ui.activities.whatsappannounceractvity.DrameTroActivity;
 import com.tornetro.callidannouncement.ui.activities.whatsappbannounceractivity.WhatsAppbAnnouncerActivity;
@@ -11,8 +12,8 @@ import com.tornetro.callidannouncement.ui.activities.whatsappbannounceractivity.
 import notifications.NotificationAccessChecker;
 
 /**
- * The answer to an announcer screen's permission request; kind picks the screen (12 SMS, 14
- * WhatsApp, 16 WhatsApp Business). Whatever the answer, the screen goes on as onCreate does when
+ * The answer to an announcer screen's permission request; kind picks the screen (5 calls, 12
+ * SMS, 14 WhatsApp, 16 WhatsApp Business). Whatever the answer, the screen goes on as onCreate does when
  * the permission is already held: the battery-optimization request, unless already exempt.
  */
 public final class PermissionResultCallback implements ActivityResultCallback {
@@ -27,6 +28,13 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object result) {
         switch (this.kind) {
+            case 5: {
+                MiviRexActivity activity = (MiviRexActivity) this.host;
+                if (BatteryOptimizationHelper.isRequired() && !NotificationAccessChecker.isEnabled(activity)) {
+                    BatteryOptimizationHelper.request(activity);
+                }
+                return;
+            }
             case 12: {
                 TelviVanActivity activity = (TelviVanActivity) this.host;
                 if (BatteryOptimizationHelper.isRequired() && !NotificationAccessChecker.isEnabled(activity)) {

@@ -11,9 +11,14 @@ import android.content.res.Configuration;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.G_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tornetro.callidannouncement.service.BrForegroundService;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import permissions.PermissionHelper;
 
@@ -24,68 +29,68 @@ import java.util.Locale;
  * Holds the call announcer's switch, delay, repeat and text settings. Each public field is the
  * same object as its Mutable twin.
  */
-public final class AnnouncerViewModel extends androidx.lifecycle.a_2 implements TtsFailureCallback {
+public final class AnnouncerViewModel extends AndroidViewModel implements TtsFailureCallback {
     public final Application application;
     public final PermissionHelper permissionHelper;
     public final AppPreferences preferences;
-    public final G_2 announcerSwitchMutable;
-    public final G_2 announcerSwitch;
-    public final G_2 flashSwitchMutable;
-    public final G_2 flashSwitch;
-    public final G_2 speakUnknownMutable;
-    public final G_2 speakUnknown;
-    public final G_2 delayForMutable;
-    public final G_2 delayFor;
-    public final G_2 delayBetweenMutable;
-    public final G_2 delayBetween;
-    public final G_2 repeatMutable;
-    public final G_2 repeat;
-    public final G_2 speakBeforeMutable;
-    public final G_2 speakBefore;
-    public final G_2 speakAfterMutable;
-    public final G_2 speakAfter;
-    public final G_2 ttsFailedMutable;
-    public final G_2 ttsFailed;
-    public final G_2 ttsReadyMutable;
-    public final G_2 ttsReady;
+    public final MutableLiveData announcerSwitchMutable;
+    public final MutableLiveData announcerSwitch;
+    public final MutableLiveData flashSwitchMutable;
+    public final MutableLiveData flashSwitch;
+    public final MutableLiveData speakUnknownMutable;
+    public final MutableLiveData speakUnknown;
+    public final MutableLiveData delayForMutable;
+    public final MutableLiveData delayFor;
+    public final MutableLiveData delayBetweenMutable;
+    public final MutableLiveData delayBetween;
+    public final MutableLiveData repeatMutable;
+    public final MutableLiveData repeat;
+    public final MutableLiveData speakBeforeMutable;
+    public final MutableLiveData speakBefore;
+    public final MutableLiveData speakAfterMutable;
+    public final MutableLiveData speakAfter;
+    public final MutableLiveData ttsFailedMutable;
+    public final MutableLiveData ttsFailed;
+    public final MutableLiveData ttsReadyMutable;
+    public final MutableLiveData ttsReady;
 
     public AnnouncerViewModel(Application application, PermissionHelper permissionHelper, AppPreferences appPreferences) {
-        super();
-        m6.g_2.e(permissionHelper, "permissionHelper");
-        m6.g_2.e(appPreferences, "sharedPreferences");
+        super(application);
+        Intrinsics.checkNotNullParameter(permissionHelper, "permissionHelper");
+        Intrinsics.checkNotNullParameter(appPreferences, "sharedPreferences");
         this.application = application;
         this.permissionHelper = permissionHelper;
         this.preferences = appPreferences;
         // Registers itself in a static field, so the most recently constructed instance replaces
         // any earlier one as the failure callback.
         TtsManager.announcementCallback = this;
-        this.announcerSwitchMutable = new G_2();
+        this.announcerSwitchMutable = new MutableLiveData();
         this.announcerSwitch = this.announcerSwitchMutable;
-        this.flashSwitchMutable = new G_2();
+        this.flashSwitchMutable = new MutableLiveData();
         this.flashSwitch = this.flashSwitchMutable;
-        this.speakUnknownMutable = new G_2();
+        this.speakUnknownMutable = new MutableLiveData();
         this.speakUnknown = this.speakUnknownMutable;
-        this.delayForMutable = new G_2();
+        this.delayForMutable = new MutableLiveData();
         this.delayFor = this.delayForMutable;
-        this.delayBetweenMutable = new G_2();
+        this.delayBetweenMutable = new MutableLiveData();
         this.delayBetween = this.delayBetweenMutable;
-        this.repeatMutable = new G_2();
+        this.repeatMutable = new MutableLiveData();
         this.repeat = this.repeatMutable;
-        this.speakBeforeMutable = new G_2();
+        this.speakBeforeMutable = new MutableLiveData();
         this.speakBefore = this.speakBeforeMutable;
-        this.speakAfterMutable = new G_2();
+        this.speakAfterMutable = new MutableLiveData();
         this.speakAfter = this.speakAfterMutable;
-        this.ttsFailedMutable = new G_2();
+        this.ttsFailedMutable = new MutableLiveData();
         this.ttsFailed = this.ttsFailedMutable;
-        this.ttsReadyMutable = new G_2();
+        this.ttsReadyMutable = new MutableLiveData();
         this.ttsReady = this.ttsReadyMutable;
     }
 
     @Override
     public final void onFailure() {
         Boolean fals = Boolean.FALSE;
-        this.ttsFailedMutable.e(fals);
-        this.ttsReadyMutable.e(fals);
+        this.ttsFailedMutable.postValue(fals);
+        this.ttsReadyMutable.postValue(fals);
     }
 
     public final void setAnnouncerEnabled(boolean z) {
@@ -104,7 +109,7 @@ public final class AnnouncerViewModel extends androidx.lifecycle.a_2 implements 
                     int length = required.length;
                     int i = 0;
                     while (true) {
-                        h.h_2 activity = (h.h_2) permissionHelper.context;
+                        AppCompatActivity activity = (AppCompatActivity) permissionHelper.context;
                         if (i >= length) {
                             ArrayList<String> missingList = new ArrayList<>();
                             for (String str : required) {
@@ -118,15 +123,15 @@ public final class AnnouncerViewModel extends androidx.lifecycle.a_2 implements 
                             if (missing.length == 0) {
                                 return;
                             }
-                            E.e_2.d(activity, missing, 100);
+                            ActivityCompat.requestPermissions(activity, missing, 100);
                             return;
                         }
-                        if (E.e_2.e(activity, required[i])) {
-                            Context hostContext = (h.h_2) permissionHelper.activity;
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(activity, required[i])) {
+                            Context hostContext = (AppCompatActivity) permissionHelper.activity;
                             String title = hostContext.getString(2131886141);
-                            m6.g_2.d(title, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String message = hostContext.getString(2131886139);
-                            m6.g_2.d(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             // The dialog's second action wraps the kind 0 permission re-check.
                             permissionHelper.showRationale(title, message, new ActionRunnable(permissionHelper, 4), new ActionRunnable(actionRunnable, 5));
                             return;
@@ -142,7 +147,7 @@ public final class AnnouncerViewModel extends androidx.lifecycle.a_2 implements 
         } else {
             Log.d("chekcih", "observeViewModel: 4444 ");
             appPreferences.putBoolean("call_announcer_switch_state", false);
-            Context serviceContext = (h.h_2) permissionHelper.context;
+            Context serviceContext = (AppCompatActivity) permissionHelper.context;
             serviceContext.stopService(new Intent(serviceContext, BrForegroundService.class));
             // Falls back to "en" both when the key is absent and when a null was stored.
             String string = appPreferences.prefs.getString("lang_code", "en");
@@ -150,7 +155,7 @@ public final class AnnouncerViewModel extends androidx.lifecycle.a_2 implements 
                 string = "en";
             }
             Context appContext = this.application;
-            m6.g_2.e(appContext, "context");
+            Intrinsics.checkNotNullParameter(appContext, "context");
             Locale locale = new Locale(string);
             // Locale.setDefault changes the process-wide default locale, not just this toast's.
             Locale.setDefault(locale);
@@ -160,9 +165,9 @@ public final class AnnouncerViewModel extends androidx.lifecycle.a_2 implements 
             // The toast text comes from a context set to the stored language, so it follows the
             // app's chosen language rather than the device language.
             Context localizedContext = appContext.createConfigurationContext(localizedConfiguration);
-            m6.g_2.d(localizedContext, "createConfigurationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(localizedContext, "createConfigurationContext(...)");
             String toastText = localizedContext.getResources().getString(2131886149);
-            m6.g_2.d(toastText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(toastText, "getString(...)");
             Toast.makeText(localizedContext, toastText, 0).show();
         }
     }
@@ -173,8 +178,8 @@ public final class AnnouncerViewModel extends androidx.lifecycle.a_2 implements 
      */
     public final void refreshSwitchStates() {
         AppPreferences appPreferences = this.preferences;
-        this.announcerSwitchMutable.e(appPreferences.getBoolean("call_announcer_switch_state"));
-        this.flashSwitchMutable.e(appPreferences.getBoolean("call_flash_switch_state"));
-        this.speakUnknownMutable.e(appPreferences.getBoolean("call_speak_unknown_switch_state"));
+        this.announcerSwitchMutable.postValue(appPreferences.getBoolean("call_announcer_switch_state"));
+        this.flashSwitchMutable.postValue(appPreferences.getBoolean("call_flash_switch_state"));
+        this.speakUnknownMutable.postValue(appPreferences.getBoolean("call_speak_unknown_switch_state"));
     }
 }

@@ -43,7 +43,7 @@ public final class SelectionHandler implements Function2 {
             case 0:
                 int repeatCount = ((Integer) obj).intValue();
                 selectedOption = (String) obj2;
-                int noFlags = MiviRexActivity.NO_FLAGS;
+                int noFlags = MiviRexActivity.SECONDARY_FLAGS;
                 MiviRexActivity miviRexActivity = (MiviRexActivity) this.target;
                 Intrinsics.checkNotNullParameter(miviRexActivity, "this$0");
                 Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
@@ -60,7 +60,7 @@ public final class SelectionHandler implements Function2 {
             case 1:
                 int delayFor = ((Integer) obj).intValue();
                 selectedOption = (String) obj2;
-                int noFlags2 = MiviRexActivity.NO_FLAGS;
+                int noFlags2 = MiviRexActivity.SECONDARY_FLAGS;
                 MiviRexActivity miviRexActivity2 = (MiviRexActivity) this.target;
                 Intrinsics.checkNotNullParameter(miviRexActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");
@@ -73,7 +73,7 @@ public final class SelectionHandler implements Function2 {
             case 2:
                 int delayBetween = ((Integer) obj).intValue();
                 selectedOption = (String) obj2;
-                int noFlags3 = MiviRexActivity.NO_FLAGS;
+                int noFlags3 = MiviRexActivity.SECONDARY_FLAGS;
                 MiviRexActivity miviRexActivity3 = (MiviRexActivity) this.target;
                 Intrinsics.checkNotNullParameter(miviRexActivity3, "this$0");
                 Intrinsics.checkNotNullParameter(selectedOption, "selectedOption");

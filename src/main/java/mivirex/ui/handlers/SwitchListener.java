@@ -4,6 +4,8 @@ import announce.AppPreferences;
 
 import android.widget.CompoundButton;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tornetro.callidannouncement.ui.activities.callannounceractivity.MiviRexActivity;
 
 /**
@@ -25,10 +27,10 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
         MiviRexActivity miviRexActivity = this.activity;
         switch (i) {
             case 0:
-                int noFlags = MiviRexActivity.NO_FLAGS;
-                m6.g_2.e(miviRexActivity, "this$0");
+                int noFlags = MiviRexActivity.SECONDARY_FLAGS;
+                Intrinsics.checkNotNullParameter(miviRexActivity, "this$0");
                 AnnouncerViewModel announcerViewModel = miviRexActivity.viewModel;
-                m6.g_2.b(announcerViewModel);
+                Intrinsics.checkNotNull(announcerViewModel);
                 // setAnnouncerEnabled(true) may return early while permissions are still being
                 // asked for. The controls below are enabled either way, whatever that request's
                 // outcome.
@@ -36,10 +38,10 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 miviRexActivity.setControlsEnabled(z);
                 return;
             case 1:
-                int noFlags2 = MiviRexActivity.NO_FLAGS;
-                m6.g_2.e(miviRexActivity, "this$0");
+                int noFlags2 = MiviRexActivity.SECONDARY_FLAGS;
+                Intrinsics.checkNotNullParameter(miviRexActivity, "this$0");
                 AnnouncerViewModel announcerViewModel2 = miviRexActivity.viewModel;
-                m6.g_2.b(announcerViewModel2);
+                Intrinsics.checkNotNull(announcerViewModel2);
                 AppPreferences appPreferences = announcerViewModel2.preferences;
                 if (z) {
                     // Kind 4 uses the same key, so both switches read and write one shared
@@ -50,10 +52,10 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 appPreferences.putBoolean("call_flash_switch_state", false);
                 return;
             case 2:
-                int noFlags3 = MiviRexActivity.NO_FLAGS;
-                m6.g_2.e(miviRexActivity, "this$0");
+                int noFlags3 = MiviRexActivity.SECONDARY_FLAGS;
+                Intrinsics.checkNotNullParameter(miviRexActivity, "this$0");
                 AnnouncerViewModel announcerViewModel3 = miviRexActivity.viewModel;
-                m6.g_2.b(announcerViewModel3);
+                Intrinsics.checkNotNull(announcerViewModel3);
                 AppPreferences appPreferences2 = announcerViewModel3.preferences;
                 if (z) {
                     appPreferences2.putBoolean("call_speak_unknown_switch_state", true);
@@ -62,18 +64,18 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 appPreferences2.putBoolean("call_speak_unknown_switch_state", false);
                 return;
             case 3:
-                int noFlags4 = MiviRexActivity.NO_FLAGS;
-                m6.g_2.e(miviRexActivity, "this$0");
+                int noFlags4 = MiviRexActivity.SECONDARY_FLAGS;
+                Intrinsics.checkNotNullParameter(miviRexActivity, "this$0");
                 AnnouncerViewModel announcerViewModel4 = miviRexActivity.viewModel;
-                m6.g_2.b(announcerViewModel4);
+                Intrinsics.checkNotNull(announcerViewModel4);
                 // Unlike kind 0, this leaves the activity's controls as they are.
                 announcerViewModel4.setAnnouncerEnabled(z);
                 return;
             case 4:
-                int noFlags5 = MiviRexActivity.NO_FLAGS;
-                m6.g_2.e(miviRexActivity, "this$0");
+                int noFlags5 = MiviRexActivity.SECONDARY_FLAGS;
+                Intrinsics.checkNotNullParameter(miviRexActivity, "this$0");
                 AnnouncerViewModel announcerViewModel5 = miviRexActivity.viewModel;
-                m6.g_2.b(announcerViewModel5);
+                Intrinsics.checkNotNull(announcerViewModel5);
                 AppPreferences appPreferences3 = announcerViewModel5.preferences;
                 if (z) {
                     appPreferences3.putBoolean("call_flash_switch_state", true);
@@ -82,10 +84,10 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 appPreferences3.putBoolean("call_flash_switch_state", false);
                 return;
             default:
-                int noFlags6 = MiviRexActivity.NO_FLAGS;
-                m6.g_2.e(miviRexActivity, "this$0");
+                int noFlags6 = MiviRexActivity.SECONDARY_FLAGS;
+                Intrinsics.checkNotNullParameter(miviRexActivity, "this$0");
                 AnnouncerViewModel announcerViewModel6 = miviRexActivity.viewModel;
-                m6.g_2.b(announcerViewModel6);
+                Intrinsics.checkNotNull(announcerViewModel6);
                 AppPreferences appPreferences4 = announcerViewModel6.preferences;
                 if (z) {
                     appPreferences4.putBoolean("call_speak_unknown_switch_state", true);

@@ -3,6 +3,8 @@ package mivirex.ui.handlers;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.tornetro.callidannouncement.ui.activities.callannounceractivity.MiviRexActivity;
 
 /**
@@ -25,14 +27,14 @@ public final class TextChangeWatcher implements TextWatcher {
         switch (i) {
             case 0:
                 AnnouncerViewModel announcerViewModel = miviRexActivity.viewModel;
-                m6.g_2.b(announcerViewModel);
+                Intrinsics.checkNotNull(announcerViewModel);
                 // String.valueOf turns a null Editable into the text "null" instead of failing.
                 String valueOf = String.valueOf(editable);
                 announcerViewModel.preferences.putString("call_speak_before", valueOf);
                 return;
             default:
                 AnnouncerViewModel announcerViewModel2 = miviRexActivity.viewModel;
-                m6.g_2.b(announcerViewModel2);
+                Intrinsics.checkNotNull(announcerViewModel2);
                 String valueOf2 = String.valueOf(editable);
                 announcerViewModel2.preferences.putString("call_speak_after", valueOf2);
                 return;

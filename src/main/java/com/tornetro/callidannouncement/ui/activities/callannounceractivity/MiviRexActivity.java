@@ -10,28 +10,28 @@ import mivirex.ui.handlers.SwitchListener;
 import mivirex.ui.handlers.TextChangeWatcher;
 import mivirex.ui.handlers.ViewModelFactory;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import battery.BatteryOptimizationHelper;
 
 import callbacks.PermissionResultCallback;
 
-import clicks.ClickListener;
+import listeners.ClickListener;
 
-import compat.ColorHelper;
+import androidx.core.content.ContextCompat;
 
-import contracts.RequestPermissionContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import databinding.WhatsAppAnnouncerBinding;
+import databinding.ActivityCallAnnouncerBinding;
 
 import dialogs.ChoiceDialogHelper;
 
 import announce.AppPreferences;
-import helpers.NativeAdManager;
+import announce.AdManager;
 
-import launchers.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import locale.LocaleHelper;
 
@@ -39,9 +39,9 @@ import notifications.NotificationAccessChecker;
 
 import permissions.PermissionHelper;
 
-import viewmodel.TaskWrapper;
+import androidx.lifecycle.ViewModelProvider;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -73,7 +73,8 @@ import com.tornetro.callidannouncement.R;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 
 /**
@@ -81,14 +82,14 @@ import kotlin.text.StringsKt;
  * speak-after text, delay, delay-between and repeat values, plus a native ad and permission
  * prompts.
  */
-public final class MiviRexActivity extends BaseActivity {
+public final class MiviRexActivity extends AppCompatActivity {
     /**
      * Start index for the loop over grantResults in onRequestPermissionsResult; any value above 0
      * would leave the first results unchecked.
      */
     public static final int SECONDARY_FLAGS = 0;
 
-    public WhatsAppAnnouncerBinding binding;
+    public ActivityCallAnnouncerBinding binding;
     public AnnouncerViewModel viewModel;
     public PermissionHelper permissionHelper;
     public boolean permissionPending;
@@ -102,8 +103,8 @@ public final class MiviRexActivity extends BaseActivity {
      * Registered in a field initializer so registration happens before the activity is started,
      * which registerForActivityResult requires; moving it into a later callback would throw.
      */
-    public final ResultLauncher permissionLauncher =
-            registerForActivityResult(new RequestPermissionContract(1), new PermissionResultCallback(this, 5));
+    public final ActivityResultLauncher<String> permissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 5));
 
     /* ================= LOCALE ================= */
     @Override
@@ -129,287 +130,287 @@ public final class MiviRexActivity extends BaseActivity {
         switch (lang) {
             case "af":
                 // Afrikaans
-                Locale afLocale = LocaleHelper.forLanguage("af");
+                Locale afLocale = LocaleHelper.createLocale("af");
                 // The configuration is copied before the locale is applied, so the configuration
                 // of newBase itself is left unchanged.
                 Configuration afConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context afContext = LocaleHelper.createContext(afConfig, afLocale, newBase, afConfig, "createConfigurationContext(...)");
+                Context afContext = LocaleHelper.createLocalizedContext(afConfig, afLocale, newBase, afConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(afContext);
                 break;
             case "ar":
                 // Arabic
-                Locale arLocale = LocaleHelper.forLanguage("ar");
+                Locale arLocale = LocaleHelper.createLocale("ar");
                 Configuration arConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context arContext = LocaleHelper.createContext(arConfig, arLocale, newBase, arConfig, "createConfigurationContext(...)");
+                Context arContext = LocaleHelper.createLocalizedContext(arConfig, arLocale, newBase, arConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(arContext);
                 break;
             case "bg":
                 // Bulgarian
-                Locale bgLocale = LocaleHelper.forLanguage("bg");
+                Locale bgLocale = LocaleHelper.createLocale("bg");
                 Configuration bgConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context bgContext = LocaleHelper.createContext(bgConfig, bgLocale, newBase, bgConfig, "createConfigurationContext(...)");
+                Context bgContext = LocaleHelper.createLocalizedContext(bgConfig, bgLocale, newBase, bgConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(bgContext);
                 break;
             case "bn":
                 // Bengali
-                Locale bnLocale = LocaleHelper.forLanguage("bn");
+                Locale bnLocale = LocaleHelper.createLocale("bn");
                 Configuration bnConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context bnContext = LocaleHelper.createContext(bnConfig, bnLocale, newBase, bnConfig, "createConfigurationContext(...)");
+                Context bnContext = LocaleHelper.createLocalizedContext(bnConfig, bnLocale, newBase, bnConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(bnContext);
                 break;
             case "ca":
                 // Catalan
-                Locale caLocale = LocaleHelper.forLanguage("ca");
+                Locale caLocale = LocaleHelper.createLocale("ca");
                 Configuration caConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context caContext = LocaleHelper.createContext(caConfig, caLocale, newBase, caConfig, "createConfigurationContext(...)");
+                Context caContext = LocaleHelper.createLocalizedContext(caConfig, caLocale, newBase, caConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(caContext);
                 break;
             case "cs":
                 // Czech
-                Locale csLocale = LocaleHelper.forLanguage("cs");
+                Locale csLocale = LocaleHelper.createLocale("cs");
                 Configuration csConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context csContext = LocaleHelper.createContext(csConfig, csLocale, newBase, csConfig, "createConfigurationContext(...)");
+                Context csContext = LocaleHelper.createLocalizedContext(csConfig, csLocale, newBase, csConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(csContext);
                 break;
             case "da":
                 // Danish
-                Locale daLocale = LocaleHelper.forLanguage("da");
+                Locale daLocale = LocaleHelper.createLocale("da");
                 Configuration daConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context daContext = LocaleHelper.createContext(daConfig, daLocale, newBase, daConfig, "createConfigurationContext(...)");
+                Context daContext = LocaleHelper.createLocalizedContext(daConfig, daLocale, newBase, daConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(daContext);
                 break;
             case "de":
                 // German
-                Locale deLocale = LocaleHelper.forLanguage("de");
+                Locale deLocale = LocaleHelper.createLocale("de");
                 Configuration deConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context deContext = LocaleHelper.createContext(deConfig, deLocale, newBase, deConfig, "createConfigurationContext(...)");
+                Context deContext = LocaleHelper.createLocalizedContext(deConfig, deLocale, newBase, deConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(deContext);
                 break;
             case "el":
                 // Greek
-                Locale elLocale = LocaleHelper.forLanguage("el");
+                Locale elLocale = LocaleHelper.createLocale("el");
                 Configuration elConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context elContext = LocaleHelper.createContext(elConfig, elLocale, newBase, elConfig, "createConfigurationContext(...)");
+                Context elContext = LocaleHelper.createLocalizedContext(elConfig, elLocale, newBase, elConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(elContext);
                 break;
             case "es":
                 // Spanish
-                Locale esLocale = LocaleHelper.forLanguage("es");
+                Locale esLocale = LocaleHelper.createLocale("es");
                 Configuration esConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context esContext = LocaleHelper.createContext(esConfig, esLocale, newBase, esConfig, "createConfigurationContext(...)");
+                Context esContext = LocaleHelper.createLocalizedContext(esConfig, esLocale, newBase, esConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(esContext);
                 break;
             case "et":
                 // Estonian
-                Locale etLocale = LocaleHelper.forLanguage("et");
+                Locale etLocale = LocaleHelper.createLocale("et");
                 Configuration etConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context etContext = LocaleHelper.createContext(etConfig, etLocale, newBase, etConfig, "createConfigurationContext(...)");
+                Context etContext = LocaleHelper.createLocalizedContext(etConfig, etLocale, newBase, etConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(etContext);
                 break;
             case "fa":
                 // Persian
-                Locale faLocale = LocaleHelper.forLanguage("fa");
+                Locale faLocale = LocaleHelper.createLocale("fa");
                 Configuration faConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context faContext = LocaleHelper.createContext(faConfig, faLocale, newBase, faConfig, "createConfigurationContext(...)");
+                Context faContext = LocaleHelper.createLocalizedContext(faConfig, faLocale, newBase, faConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(faContext);
                 break;
             case "fi":
                 // Finnish
-                Locale fiLocale = LocaleHelper.forLanguage("fi");
+                Locale fiLocale = LocaleHelper.createLocale("fi");
                 Configuration fiConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context fiContext = LocaleHelper.createContext(fiConfig, fiLocale, newBase, fiConfig, "createConfigurationContext(...)");
+                Context fiContext = LocaleHelper.createLocalizedContext(fiConfig, fiLocale, newBase, fiConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(fiContext);
                 break;
             case "fr":
                 // French
-                Locale frLocale = LocaleHelper.forLanguage("fr");
+                Locale frLocale = LocaleHelper.createLocale("fr");
                 Configuration frConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context frContext = LocaleHelper.createContext(frConfig, frLocale, newBase, frConfig, "createConfigurationContext(...)");
+                Context frContext = LocaleHelper.createLocalizedContext(frConfig, frLocale, newBase, frConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(frContext);
                 break;
             case "hi":
                 // Hindi
-                Locale hiLocale = LocaleHelper.forLanguage("hi");
+                Locale hiLocale = LocaleHelper.createLocale("hi");
                 Configuration hiConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context hiContext = LocaleHelper.createContext(hiConfig, hiLocale, newBase, hiConfig, "createConfigurationContext(...)");
+                Context hiContext = LocaleHelper.createLocalizedContext(hiConfig, hiLocale, newBase, hiConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(hiContext);
                 break;
             case "hr":
                 // Croatian
-                Locale hrLocale = LocaleHelper.forLanguage("hr");
+                Locale hrLocale = LocaleHelper.createLocale("hr");
                 Configuration hrConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context hrContext = LocaleHelper.createContext(hrConfig, hrLocale, newBase, hrConfig, "createConfigurationContext(...)");
+                Context hrContext = LocaleHelper.createLocalizedContext(hrConfig, hrLocale, newBase, hrConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(hrContext);
                 break;
             case "hu":
                 // Hungarian
-                Locale huLocale = LocaleHelper.forLanguage("hu");
+                Locale huLocale = LocaleHelper.createLocale("hu");
                 Configuration huConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context huContext = LocaleHelper.createContext(huConfig, huLocale, newBase, huConfig, "createConfigurationContext(...)");
+                Context huContext = LocaleHelper.createLocalizedContext(huConfig, huLocale, newBase, huConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(huContext);
                 break;
             // Java's Locale still uses the old "in" code for Indonesian, so the stored value must
             // be "in"; a stored "id" matches no case and falls through to English.
             case "in":
                 // Indonesian
-                Locale inLocale = LocaleHelper.forLanguage("in");
+                Locale inLocale = LocaleHelper.createLocale("in");
                 Configuration inConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context inContext = LocaleHelper.createContext(inConfig, inLocale, newBase, inConfig, "createConfigurationContext(...)");
+                Context inContext = LocaleHelper.createLocalizedContext(inConfig, inLocale, newBase, inConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(inContext);
                 break;
             case "is":
                 // Icelandic
-                Locale isLocale = LocaleHelper.forLanguage("is");
+                Locale isLocale = LocaleHelper.createLocale("is");
                 Configuration isConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context isContext = LocaleHelper.createContext(isConfig, isLocale, newBase, isConfig, "createConfigurationContext(...)");
+                Context isContext = LocaleHelper.createLocalizedContext(isConfig, isLocale, newBase, isConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(isContext);
                 break;
             case "it":
                 // Italian
-                Locale itLocale = LocaleHelper.forLanguage("it");
+                Locale itLocale = LocaleHelper.createLocale("it");
                 Configuration itConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context itContext = LocaleHelper.createContext(itConfig, itLocale, newBase, itConfig, "createConfigurationContext(...)");
+                Context itContext = LocaleHelper.createLocalizedContext(itConfig, itLocale, newBase, itConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(itContext);
                 break;
             case "ja":
                 // Japanese
-                Locale jaLocale = LocaleHelper.forLanguage("ja");
+                Locale jaLocale = LocaleHelper.createLocale("ja");
                 Configuration jaConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context jaContext = LocaleHelper.createContext(jaConfig, jaLocale, newBase, jaConfig, "createConfigurationContext(...)");
+                Context jaContext = LocaleHelper.createLocalizedContext(jaConfig, jaLocale, newBase, jaConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(jaContext);
                 break;
             case "ko":
                 // Korean
-                Locale koLocale = LocaleHelper.forLanguage("ko");
+                Locale koLocale = LocaleHelper.createLocale("ko");
                 Configuration koConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context koContext = LocaleHelper.createContext(koConfig, koLocale, newBase, koConfig, "createConfigurationContext(...)");
+                Context koContext = LocaleHelper.createLocalizedContext(koConfig, koLocale, newBase, koConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(koContext);
                 break;
             case "lt":
                 // Lithuanian
-                Locale ltLocale = LocaleHelper.forLanguage("lt");
+                Locale ltLocale = LocaleHelper.createLocale("lt");
                 Configuration ltConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context ltContext = LocaleHelper.createContext(ltConfig, ltLocale, newBase, ltConfig, "createConfigurationContext(...)");
+                Context ltContext = LocaleHelper.createLocalizedContext(ltConfig, ltLocale, newBase, ltConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(ltContext);
                 break;
             case "lv":
                 // Latvian
-                Locale lvLocale = LocaleHelper.forLanguage("lv");
+                Locale lvLocale = LocaleHelper.createLocale("lv");
                 Configuration lvConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context lvContext = LocaleHelper.createContext(lvConfig, lvLocale, newBase, lvConfig, "createConfigurationContext(...)");
+                Context lvContext = LocaleHelper.createLocalizedContext(lvConfig, lvLocale, newBase, lvConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(lvContext);
                 break;
             case "ms":
                 // Malay
-                Locale msLocale = LocaleHelper.forLanguage("ms");
+                Locale msLocale = LocaleHelper.createLocale("ms");
                 Configuration msConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context msContext = LocaleHelper.createContext(msConfig, msLocale, newBase, msConfig, "createConfigurationContext(...)");
+                Context msContext = LocaleHelper.createLocalizedContext(msConfig, msLocale, newBase, msConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(msContext);
                 break;
             case "nl":
                 // Dutch
-                Locale nlLocale = LocaleHelper.forLanguage("nl");
+                Locale nlLocale = LocaleHelper.createLocale("nl");
                 Configuration nlConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context nlContext = LocaleHelper.createContext(nlConfig, nlLocale, newBase, nlConfig, "createConfigurationContext(...)");
+                Context nlContext = LocaleHelper.createLocalizedContext(nlConfig, nlLocale, newBase, nlConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(nlContext);
                 break;
             case "no":
                 // Norwegian
-                Locale noLocale = LocaleHelper.forLanguage("no");
+                Locale noLocale = LocaleHelper.createLocale("no");
                 Configuration noConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context noContext = LocaleHelper.createContext(noConfig, noLocale, newBase, noConfig, "createConfigurationContext(...)");
+                Context noContext = LocaleHelper.createLocalizedContext(noConfig, noLocale, newBase, noConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(noContext);
                 break;
             case "pl":
                 // Polish
-                Locale plLocale = LocaleHelper.forLanguage("pl");
+                Locale plLocale = LocaleHelper.createLocale("pl");
                 Configuration plConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context plContext = LocaleHelper.createContext(plConfig, plLocale, newBase, plConfig, "createConfigurationContext(...)");
+                Context plContext = LocaleHelper.createLocalizedContext(plConfig, plLocale, newBase, plConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(plContext);
                 break;
             case "pt":
                 // Portuguese
-                Locale ptLocale = LocaleHelper.forLanguage("pt");
+                Locale ptLocale = LocaleHelper.createLocale("pt");
                 Configuration ptConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context ptContext = LocaleHelper.createContext(ptConfig, ptLocale, newBase, ptConfig, "createConfigurationContext(...)");
+                Context ptContext = LocaleHelper.createLocalizedContext(ptConfig, ptLocale, newBase, ptConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(ptContext);
                 break;
             case "ro":
                 // Romanian
-                Locale roLocale = LocaleHelper.forLanguage("ro");
+                Locale roLocale = LocaleHelper.createLocale("ro");
                 Configuration roConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context roContext = LocaleHelper.createContext(roConfig, roLocale, newBase, roConfig, "createConfigurationContext(...)");
+                Context roContext = LocaleHelper.createLocalizedContext(roConfig, roLocale, newBase, roConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(roContext);
                 break;
             case "ru":
                 // Russian
-                Locale ruLocale = LocaleHelper.forLanguage("ru");
+                Locale ruLocale = LocaleHelper.createLocale("ru");
                 Configuration ruConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context ruContext = LocaleHelper.createContext(ruConfig, ruLocale, newBase, ruConfig, "createConfigurationContext(...)");
+                Context ruContext = LocaleHelper.createLocalizedContext(ruConfig, ruLocale, newBase, ruConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(ruContext);
                 break;
             case "sl":
                 // Slovenian
-                Locale slLocale = LocaleHelper.forLanguage("sl");
+                Locale slLocale = LocaleHelper.createLocale("sl");
                 Configuration slConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context slContext = LocaleHelper.createContext(slConfig, slLocale, newBase, slConfig, "createConfigurationContext(...)");
+                Context slContext = LocaleHelper.createLocalizedContext(slConfig, slLocale, newBase, slConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(slContext);
                 break;
             case "sv":
                 // Swedish
-                Locale svLocale = LocaleHelper.forLanguage("sv");
+                Locale svLocale = LocaleHelper.createLocale("sv");
                 Configuration svConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context svContext = LocaleHelper.createContext(svConfig, svLocale, newBase, svConfig, "createConfigurationContext(...)");
+                Context svContext = LocaleHelper.createLocalizedContext(svConfig, svLocale, newBase, svConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(svContext);
                 break;
             case "th":
                 // Thai
-                Locale thLocale = LocaleHelper.forLanguage("th");
+                Locale thLocale = LocaleHelper.createLocale("th");
                 Configuration thConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context thContext = LocaleHelper.createContext(thConfig, thLocale, newBase, thConfig, "createConfigurationContext(...)");
+                Context thContext = LocaleHelper.createLocalizedContext(thConfig, thLocale, newBase, thConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(thContext);
                 break;
             case "tr":
                 // Turkish
-                Locale trLocale = LocaleHelper.forLanguage("tr");
+                Locale trLocale = LocaleHelper.createLocale("tr");
                 Configuration trConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context trContext = LocaleHelper.createContext(trConfig, trLocale, newBase, trConfig, "createConfigurationContext(...)");
+                Context trContext = LocaleHelper.createLocalizedContext(trConfig, trLocale, newBase, trConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(trContext);
                 break;
             case "uk":
                 // Ukrainian
-                Locale ukLocale = LocaleHelper.forLanguage("uk");
+                Locale ukLocale = LocaleHelper.createLocale("uk");
                 Configuration ukConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context ukContext = LocaleHelper.createContext(ukConfig, ukLocale, newBase, ukConfig, "createConfigurationContext(...)");
+                Context ukContext = LocaleHelper.createLocalizedContext(ukConfig, ukLocale, newBase, ukConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(ukContext);
                 break;
             case "vi":
                 // Vietnamese
-                Locale viLocale = LocaleHelper.forLanguage("vi");
+                Locale viLocale = LocaleHelper.createLocale("vi");
                 Configuration viConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context viContext = LocaleHelper.createContext(viConfig, viLocale, newBase, viConfig, "createConfigurationContext(...)");
+                Context viContext = LocaleHelper.createLocalizedContext(viConfig, viLocale, newBase, viConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(viContext);
                 break;
             case "zh":
                 // Chinese
-                Locale zhLocale = LocaleHelper.forLanguage("zh");
+                Locale zhLocale = LocaleHelper.createLocale("zh");
                 Configuration zhConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context zhContext = LocaleHelper.createContext(zhConfig, zhLocale, newBase, zhConfig, "createConfigurationContext(...)");
+                Context zhContext = LocaleHelper.createLocalizedContext(zhConfig, zhLocale, newBase, zhConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(zhContext);
                 break;
             case "ur":
                 // Urdu
-                Locale urLocale = LocaleHelper.forLanguage("ur");
+                Locale urLocale = LocaleHelper.createLocale("ur");
                 Configuration urConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context urContext = LocaleHelper.createContext(urConfig, urLocale, newBase, urConfig, "createConfigurationContext(...)");
+                Context urContext = LocaleHelper.createLocalizedContext(urConfig, urLocale, newBase, urConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(urContext);
                 break;
             // Three-letter code; it must be stored exactly as "fil" to match.
             case "fil":
                 // Filipino
-                Locale filLocale = LocaleHelper.forLanguage("fil");
+                Locale filLocale = LocaleHelper.createLocale("fil");
                 Configuration filConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context filContext = LocaleHelper.createContext(filConfig, filLocale, newBase, filConfig, "createConfigurationContext(...)");
+                Context filContext = LocaleHelper.createLocalizedContext(filConfig, filLocale, newBase, filConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(filContext);
                 break;
             // Any code not listed above, including an empty string, gets the English
@@ -417,9 +418,9 @@ public final class MiviRexActivity extends BaseActivity {
             case "en":
             default:
                 // English, also used for any unknown language code
-                Locale enLocale = LocaleHelper.forLanguage("en");
+                Locale enLocale = LocaleHelper.createLocale("en");
                 Configuration enConfig = new Configuration(newBase.getResources().getConfiguration());
-                Context enContext = LocaleHelper.createContext(enConfig, enLocale, newBase, enConfig, "createConfigurationContext(...)");
+                Context enContext = LocaleHelper.createLocalizedContext(enConfig, enLocale, newBase, enConfig, "createConfigurationContext(...)");
                 super.attachBaseContext(enContext);
                 break;
         }
@@ -479,7 +480,7 @@ public final class MiviRexActivity extends BaseActivity {
         TextView headerText = requireView(view, 2131362558);
         // Arguments are positional, so their order must match the binding constructor exactly;
         // swapping two views of the same type compiles but wires the wrong view.
-        binding = new WhatsAppAnnouncerBinding(rootLayout, adLayout, animationView, firstArrow,
+        binding = new ActivityCallAnnouncerBinding(rootLayout, adLayout, animationView, firstArrow,
                 secondArrow, thirdArrow, btnSave, tilDelay, tilRepeat,
                 tilDelayBetween, legacyOptionLayout, legacyExtraLayout, etSpeakAfter, etSpeakBefore,
                 adContainer, switchFirstIcon, tilBetween, tilFor, speakAfterIcon,
@@ -489,7 +490,7 @@ public final class MiviRexActivity extends BaseActivity {
         setContentView(rootLayout);
         // The ad is requested on every onCreate, including recreation after a configuration
         // change.
-        NativeAdManager.companion.get(this).loadNative(
+        AdManager.Companion.getInstance(this).loadNative(
                 binding.adContainer,
                 R.layout.ad_unified,
                 this,
@@ -498,7 +499,7 @@ public final class MiviRexActivity extends BaseActivity {
         );
         // The arrows are rotated only in left-to-right layouts; in right-to-left layouts the
         // drawables keep their own orientation.
-        if (!getResources().getBoolean(R.bool.is_rtl)) {
+        if (!getResources().getBoolean(R.bool.isRtl)) {
             // LTR layout
             binding.firstArrow.setRotation(180);
             binding.secondArrow.setRotation(180);
@@ -506,55 +507,55 @@ public final class MiviRexActivity extends BaseActivity {
 
         }
         getWindow().setStatusBarColor(
-                ColorHelper.getColor(this, R.color.app_base)
+                ContextCompat.getColor(this, R.color.app_base)
         );
 
         // The helpers and the view model are created before the observers below, since those
         // observers use the view model.
         permissionHelper = new PermissionHelper(this, this);
         preferenceHelper = new AppPreferences(this);
-        viewModel = (AnnouncerViewModel) new TaskWrapper(this, new ViewModelFactory(this, 0))
-                .get(Reflection.getOrCreateKotlinClass(AnnouncerViewModel.class));
+        viewModel = (AnnouncerViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0))
+                .get(AnnouncerViewModel.class);
         Log.d("fasfscs", "iservice: " + PermissionHelper.getServiceInfo(this));
-        viewModel.getAnnouncerStatus().observe(this, new CallbackObserver(0, new ActivityCallback(this, 3)));
+        viewModel.announcerSwitch.observe(this, new CallbackObserver(0, new ActivityCallback(this, 3)));
 
-        viewModel.getServiceStatus().observe(this, new CallbackObserver(0, new ActivityCallback(this, 4)));
+        viewModel.flashSwitch.observe(this, new CallbackObserver(0, new ActivityCallback(this, 4)));
 
-        viewModel.getTtsStatus().observe(this, new CallbackObserver(0, new ActivityCallback(this, 5)));
+        viewModel.speakUnknown.observe(this, new CallbackObserver(0, new ActivityCallback(this, 5)));
         // The observers from here to the failure observer are registered with this activity as
         // lifecycle owner, so they stop receiving updates when the activity is destroyed.
         if (viewModel != null) {
-            LiveData liveData = viewModel.getSpeakBeforeState();
+            LiveData liveData = viewModel.delayFor;
             if (liveData != null) {
                 liveData.observe(this, new CallbackObserver(0, new ActivityCallback(this, 6)));
             }
         }
         if (viewModel != null) {
-            LiveData liveData = viewModel.getSpeakAfterState();
+            LiveData liveData = viewModel.delayBetween;
             if (liveData != null) {
                 liveData.observe(this, new CallbackObserver(0, new ActivityCallback(this, 7)));
             }
         }
         if (viewModel != null) {
-            LiveData liveData = viewModel.getCallState();
+            LiveData liveData = viewModel.repeat;
             if (liveData != null) {
                 liveData.observe(this, new CallbackObserver(0, new ActivityCallback(this, 8)));
             }
         }
         if (viewModel != null) {
-            LiveData liveData = viewModel.getAnnounceState();
+            LiveData liveData = viewModel.speakBefore;
             if (liveData != null) {
                 liveData.observe(this, new CallbackObserver(0, new ActivityCallback(this, 9)));
             }
         }
         if (viewModel != null) {
-            LiveData liveData = viewModel.getRepeatState();
+            LiveData liveData = viewModel.speakAfter;
             if (liveData != null) {
                 liveData.observe(this, new CallbackObserver(0, new ActivityCallback(this, 10)));
             }
         }
-        viewModel.getPermissionState().observe(this, new CallbackObserver(0, new ActivityCallback(this, 11)));
-        viewModel.getFailureState().observe(this, new CallbackObserver(0, new ActivityCallback(this, 12)));
+        viewModel.ttsFailed.observe(this, new CallbackObserver(0, new ActivityCallback(this, 11)));
+        viewModel.ttsReady.observe(this, new CallbackObserver(0, new ActivityCallback(this, 12)));
         TextView textView = binding.headerText;
         // The header is built from two strings, and only the first one is colored.
         String string = getString(R.string.introText);
@@ -569,7 +570,7 @@ public final class MiviRexActivity extends BaseActivity {
         // SPAN_EXCLUSIVE_EXCLUSIVE keeps text added at either edge of the span from taking on the
         // color.
         spannableString.setSpan(new ForegroundColorSpan(
-                        ColorHelper.getColor(
+                        ContextCompat.getColor(
                                 this,
                                 R.color.app_base
                         )
@@ -628,7 +629,7 @@ public final class MiviRexActivity extends BaseActivity {
     /** Looks up a view of the inflated layout and fails with the view's resource name when it is missing. */
     @SuppressWarnings("unchecked")
     private static <T extends View> T requireView(View root, int id) {
-        View found = ViewFinder.findChildViewById(root, id);
+        View found = ViewBindings.findChildViewById(root, id);
         if (found == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -652,7 +653,7 @@ public final class MiviRexActivity extends BaseActivity {
             // is treated the same as a denial.
             if (grantResults.length == 0) {
                 Log.d("chekcih", "observeViewModel: 2 ");
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(announcerViewModel), null, 0, new ObserveViewModelAction(announcerViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(announcerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveViewModelAction(announcerViewModel, null));
                 return;
             }
             // Every entry must be 0, which is PERMISSION_GRANTED, for the granted action to run;
@@ -662,7 +663,7 @@ public final class MiviRexActivity extends BaseActivity {
             int secondaryflag = SECONDARY_FLAGS;
             while (true) {
                 if (secondaryflag >= length) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(announcerViewModel), null, 0, new PermissionGrantedAction(announcerViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(announcerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionGrantedAction(announcerViewModel, null));
                     break;
                 }
                 int i = grantResults[secondaryflag];
@@ -670,7 +671,7 @@ public final class MiviRexActivity extends BaseActivity {
                     secondaryflag++;
                 } else {
                     Log.d("chekcih", "observeViewModel: 2 ");
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(announcerViewModel), null, 0, new ObserveViewModelAction(announcerViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(announcerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveViewModelAction(announcerViewModel, null));
                     return;
                 }
             }
@@ -692,7 +693,7 @@ public final class MiviRexActivity extends BaseActivity {
         // Premium users get the ad layout hidden. Nothing here makes it visible again, so it stays
         // hidden for the rest of this activity's life.
         boolean savedPermission =
-                appPreferences.getPrefs().getBoolean("is_premium", false);
+                appPreferences.prefs.getBoolean("is_premium", false);
         if(savedPermission){
             binding.adLayout.setVisibility(View.GONE);
         }
@@ -703,15 +704,15 @@ public final class MiviRexActivity extends BaseActivity {
         announcerViewModel.refreshSwitchStates();
         AnnouncerViewModel announcerViewModel2 = viewModel;
         Intrinsics.checkNotNull(announcerViewModel2);
-        AppPreferences appPreferences2 = announcerViewModel2.getPreferences();
+        AppPreferences appPreferences2 = announcerViewModel2.preferences;
         // Delay, delay-between and repeat each default to 1 when nothing has been saved yet.
-        int iValueOf = appPreferences2.getPrefs().getInt("call_delay_for", 1);
-        announcerViewModel2.getDelayForInput().setValue(Integer.valueOf(iValueOf));
-        SharedPreferences prefs = appPreferences2.getPrefs();
+        int iValueOf = appPreferences2.prefs.getInt("call_delay_for", 1);
+        announcerViewModel2.delayForMutable.setValue(Integer.valueOf(iValueOf));
+        SharedPreferences prefs = appPreferences2.prefs;
         int iValueOf2 = prefs.getInt("call_delay_between", 1);
-        announcerViewModel2.getDelayBetweenInput().setValue(Integer.valueOf(iValueOf2));
+        announcerViewModel2.delayBetweenMutable.setValue(Integer.valueOf(iValueOf2));
         int iValueOf3 = prefs.getInt("call_repeat", 1);
-        announcerViewModel2.getRepeatInput().setValue(Integer.valueOf(iValueOf3));
+        announcerViewModel2.repeatMutable.setValue(Integer.valueOf(iValueOf3));
         AnnouncerViewModel announcerViewModel3 = viewModel;
         Intrinsics.checkNotNull(announcerViewModel3);
         // These defaults depend on the API level and must stay identical to the ones in onPause.
@@ -721,15 +722,15 @@ public final class MiviRexActivity extends BaseActivity {
         // From API 31 on, the default speak-after text is empty, so no text is spoken after the
         // call by default.
         String str2 = Build.VERSION.SDK_INT >= 31 ? "" : "Please Attend!";
-        AppPreferences appPreferences3 = announcerViewModel3.getPreferences();
-        String string = appPreferences3.getPrefs().getString("call_speak_before", str);
+        AppPreferences appPreferences3 = announcerViewModel3.preferences;
+        String string = appPreferences3.prefs.getString("call_speak_before", str);
         // A stored null falls back to the same default as a missing key.
         if (string == null) {
             string = str;
         }
-        announcerViewModel3.getSpeakBeforeText().setValue(string);
-        String string2 = appPreferences3.getPrefs().getString("call_speak_after", str2);
-        announcerViewModel3.getSpeakAfterText().setValue(string2 != null ? string2 : str2);
+        announcerViewModel3.speakBeforeMutable.setValue(string);
+        String string2 = appPreferences3.prefs.getString("call_speak_after", str2);
+        announcerViewModel3.speakAfterMutable.setValue(string2 != null ? string2 : str2);
     }
 
     @Override
@@ -766,7 +767,7 @@ public final class MiviRexActivity extends BaseActivity {
      * always be used to turn the settings back on.
      */
     public final void setControlsEnabled(boolean enabled) {
-        WhatsAppAnnouncerBinding drameTroBinding = binding;
+        ActivityCallAnnouncerBinding drameTroBinding = binding;
         if (drameTroBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
