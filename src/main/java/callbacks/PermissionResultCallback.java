@@ -13,8 +13,9 @@ import notifications.NotificationAccessChecker;
 
 /**
  * The answer to an announcer screen's permission request; kind picks the screen (5 calls, 12
- * SMS, 14 WhatsApp, 16 WhatsApp Business). Whatever the answer, the screen goes on as onCreate does when
- * the permission is already held: the battery-optimization request, unless already exempt.
+ * SMS, 14 WhatsApp, 16 WhatsApp Business). Whatever the answer, the screen goes on as onCreate
+ * does when the permission is already held: the battery-optimization request, unless already
+ * exempt.
  */
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final Object host;
