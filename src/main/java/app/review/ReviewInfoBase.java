@@ -1,15 +1,9 @@
 package app.review;
 
-import E1.x_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public abstract class ReviewInfoBase implements Parcelable {
-    /**
-     * The creator's read order must match writeToParcel: parcelable first, then an int flag.
-     */
-    public static final Parcelable.Creator<ReviewInfoBase> CREATOR = new x_2(19);
 
     @Override // android.os.Parcelable
     public final int describeContents() {
