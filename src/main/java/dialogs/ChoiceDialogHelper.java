@@ -11,8 +11,10 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.List;
 
+import announce.InterstitialClickListener;
 import app.ui.adapters.SelectionAdapter;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -42,6 +44,15 @@ public final class ChoiceDialogHelper {
                 action.invoke(clicked);
             }
         });
+    }
+
+    /**
+     * Counts the click on the shared AdManager and runs callback with the view; every third counted
+     * click (when adEnabled) shows an interstitial first and runs onAdClosed when it closes, the
+     * others run onAdClosed at once.
+     */
+    public static void setClickListener(View view, boolean adEnabled, Activity activity, Function1 callback, Function0 onAdClosed) {
+        view.setOnClickListener(new InterstitialClickListener(callback, onAdClosed, adEnabled, activity));
     }
 
     /**

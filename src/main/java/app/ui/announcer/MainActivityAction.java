@@ -11,16 +11,12 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.ads.UiActionHandler;
-import app.di.UpdateComponent;
-import app.dialog.DialogBuilder;
-import app.ui.binding.MainBinding;
-import dialogs.ChoiceDialogHelper;
 import app.ui.main.MainActivityHelper;
-import app.update.AppUpdateManagerBuilder;
-import app.update.AppUpdateManagerHolder;
-import app.update.UpdateManager;
-import app.update.provider.ManagerProvider;
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import com.tornetro.callidannouncement.ui.activities.callannounceractivity.MiviRexActivity;
 import com.tornetro.callidannouncement.ui.activities.mainactivty.MainActivity;
@@ -31,6 +27,10 @@ import com.tornetro.callidannouncement.ui.activities.whatsappbannounceractivity.
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import databinding.MainBinding;
+
+import dialogs.ChoiceDialogHelper;
 
 /**
  * One deferred action bound to a MainActivity, where mode picks the branch that invoke runs. Modes
@@ -53,27 +53,7 @@ public final class MainActivityAction implements Function0 {
                 Context context = this.activity;
                 int i = MainActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(context, "this$0");
-                UpdateComponent component;
-                // The update component is created once and shared.
-                synchronized (AppUpdateManagerHolder.class) {
-                    // The null check sits inside the lock on the holder class, so two threads
-                    // cannot both build a component. The context of the first caller is the one
-                    // kept.
-                    if (AppUpdateManagerHolder.component == null) {
-                        Context applicationContext = context.getApplicationContext();
-                        // The application context is preferred so the shared component does not
-                        // keep this activity alive. The activity is used only if
-                        // getApplicationContext returns null.
-                        Context appContext = applicationContext != null ? applicationContext : context;
-                        AppUpdateManagerBuilder builder = new AppUpdateManagerBuilder();
-                        builder.context = appContext;
-                        AppUpdateManagerHolder.component = new UpdateComponent(builder);
-                    }
-                    component = AppUpdateManagerHolder.component;
-                }
-                // The provider is asked again on every call, so whether the same manager comes
-                // back is up to the provider.
-                return (UpdateManager) ((ManagerProvider) component.managerProvider).get();
+                return AppUpdateManagerFactory.create(context);
             }
             case 1: {
                 int i = MainActivity.defaultValue;
@@ -102,7 +82,7 @@ public final class MainActivityAction implements Function0 {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The flag is set before the external launch, so it is already in place when
                 // control returns.
-                AppOpenAdManager.skipNextAd = true;
+                AppOpenAdManager.skipNextShow = true;
                 ChoiceDialogHelper.show(mainActivity);
                 return Unit.INSTANCE;
             }
@@ -110,7 +90,8 @@ public final class MainActivityAction implements Function0 {
                 int i = MainActivity.defaultValue;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                // A new listener is built on every invoke, and nothing here caches it.
+                // Built once: the lazy delegate keeps it, so register and unregister get the same
+                // listener.
                 return new InstallUpdateListener(mainActivity);
             }
             case 6: {
@@ -143,7 +124,7 @@ public final class MainActivityAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View banner = (RelativeLayout) binding.adPlaceholderBanner;
+                View banner = (RelativeLayout) binding.premiumBanner;
                 Intrinsics.checkNotNullExpressionValue(banner, "adPlaceholderBanner");
                 // 8 is View.GONE, so the placeholder stops taking layout space.
                 banner.setVisibility(8);
@@ -163,7 +144,7 @@ public final class MainActivityAction implements Function0 {
                 // The view is inflated with a null parent, so the root layout params are dropped
                 // and the size is set on the window below instead.
                 View view = LayoutInflater.from(mainActivity).inflate(2131558458, null);
-                Dialog dialog = new DialogBuilder(mainActivity).setView(view).create();
+                Dialog dialog = new AlertDialog.Builder(mainActivity).setView(view).create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                 // Back presses and outside touches do not dismiss the dialog, so only the two
                 // buttons act.

@@ -8,9 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.update.UpdateInfo;
-import app.update.UpdateManager;
-import app.update.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 import com.tornetro.callidannouncement.ui.activities.mainactivty.MainActivity;
@@ -18,7 +16,7 @@ import com.tornetro.callidannouncement.ui.activities.settingsactivity.SettingsAc
 
 /**
  * Callback bound to MainActivity, where mode picks the action. Modes 0, 2 and the default take a
- * View, while modes 1 and 3 take an UpdateInfo.
+ * View, while modes 1 and 3 take an AppUpdateInfo.
  */
 public final class MainActivityClickHandler implements Function1 {
     public final int mode;
@@ -43,32 +41,32 @@ public final class MainActivityClickHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                UpdateInfo info = (UpdateInfo) obj;
+                AppUpdateInfo info = (AppUpdateInfo) obj;
                 int i = MainActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only availability 2 starts a flow, and any other value returns with no action.
-                if (info.updateAvailability == 2) {
+                if (info.updateAvailability() == 2) {
                     try {
                         // Type 0 is tried first; type 1 is the fallback.
                         Integer updateType;
-                        if (info.getUpdateIntent(UpdateOptions.forType(0)) != null) {
+                        if (info.isUpdateTypeAllowed(0)) {
                             updateType = 0;
-                        } else if (info.getUpdateIntent(UpdateOptions.forType(1)) != null) {
+                        } else if (info.isUpdateTypeAllowed(1)) {
                             updateType = 1;
                         } else {
-                            // If neither type yields an intent, no flow starts and no listener is
+                            // If neither type is allowed, no flow starts and no listener is
                             // registered.
                             updateType = null;
                         }
                         if (updateType != null && updateType.intValue() == 0) {
                             // The listener is registered only for type 0, and before the flow
                             // starts, so it is already attached when the flow begins.
-                            activity.getReviewManager().registerListener((InstallUpdateListener) activity.lazyHelper.get());
+                            activity.getReviewManager().registerListener((InstallUpdateListener) activity.lazyHelper.getValue());
                         }
                         if (updateType != null) {
                             int type = updateType.intValue();
-                            activity.getReviewManager();
-                            UpdateManager.startUpdateFlow(info, type, activity);
+                            // The request code has no result handler.
+                            activity.getReviewManager().startUpdateFlowForResult(info, type, activity, 100);
                         }
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
@@ -86,20 +84,19 @@ public final class MainActivityClickHandler implements Function1 {
                 return unit;
             }
             case 3: {
-                UpdateInfo info = (UpdateInfo) obj;
+                AppUpdateInfo info = (AppUpdateInfo) obj;
                 int i = MainActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Status 11 completes the install first. The availability check below still runs
                 // afterwards.
-                if (info.installStatus == 11) {
+                if (info.installStatus() == 11) {
                     activity.getReviewManager().completeUpdate();
                 }
                 try {
                     // Availability 3 always resumes with type 1, whichever type was started
                     // before.
-                    if (info.updateAvailability == 3) {
-                        activity.getReviewManager();
-                        UpdateManager.startUpdateFlow(info, 1, activity);
+                    if (info.updateAvailability() == 3) {
+                        activity.getReviewManager().startUpdateFlowForResult(info, 1, activity, 100);
                     }
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();

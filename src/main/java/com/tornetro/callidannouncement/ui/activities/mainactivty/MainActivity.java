@@ -7,11 +7,7 @@ import announce.BaseViewModel;
 
 import app.billing.IapBackPressedCallback;
 
-import app.review.ReviewManager;
-import app.review.ReviewRunnable;
-import app.review.ReviewStatusException;
-
-import app.ui.announcer.DialogAction;
+import app.ui.announcer.UnitProvider;
 import app.ui.announcer.MainActivityAction;
 import app.ui.announcer.MainActivityClickHandler;
 import app.ui.announcer.NoOpClickAction;
@@ -34,78 +30,61 @@ import android.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import base.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.Yb;
-import com.google.android.gms.internal.ads.lj;
-
-import contentcompat.ContextCompat;
-
-import corecompat.ActivityCompat;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import databinding.MainBinding;
 
-import lazy.LazyValue;
-
-import listeners.TaskListener;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import locale.LocaleHelper;
 
 import permissions.PermissionHelper;
 
-import playcore.PlayCoreLogger;
-
-import reviewerrors.ReviewErrorCodes;
-
 import reviewflow.ReviewFlowListener;
-
-import reviewservice.ServiceConnectionManager;
-
-import runtime.Intrinsics;
-import runtime.Reflection;
-
-import tasks.PendingTask;
-import tasks.TaskExecutors;
-import tasks.TaskSource;
-
-import taskutil.TaskUtils;
-
-import update.AppUpdateManager;
-
-import viewbinding.ViewFinder;
 
 import dialogs.ChoiceDialogHelper;
 
-import java.util.HashMap;
 import java.util.Locale;
 
-public final class MainActivity extends BaseCompatActivity {
-   public static final int $stable;
+public final class MainActivity extends AppCompatActivity {
+   public static final int defaultValue;
    public MainBinding binding;
    public AdManager adManager;
    public PermissionHelper permissionHelper;
    public AppPreferences preferenceHelper;
-   public final LazyValue reviewManager$delegate;
-   public final LazyValue lazyHelper$delegate;
+   public final Lazy reviewManager$delegate;
+   public final Lazy lazyHelper;
 
    static {
-      $stable = 0;
+      defaultValue = 0;
    }
 
    /**
     * The delegates defer their setup until first use. The integer passed to MainActivityAction
     * selects which initializer runs: 0 for the manager behind getReviewManager, 5 for
-    * lazyHelper$delegate.
+    * lazyHelper.
     */
    public MainActivity() {
       MainActivityAction reviewManagerInit = new MainActivityAction(this, 0);
-      this.reviewManager$delegate = new LazyValue(reviewManagerInit);
+      this.reviewManager$delegate = LazyKt.lazy(reviewManagerInit);
       MainActivityAction lazyHelperInit = new MainActivityAction(this, 5);
-      this.lazyHelper$delegate = new LazyValue(lazyHelperInit);
+      this.lazyHelper = LazyKt.lazy(lazyHelperInit);
       MainActivityAction unusedInit = new MainActivityAction(this, 6);
-      new LazyValue(unusedInit);
+      LazyKt.lazy(unusedInit);
       Reflection.getOrCreateKotlinClass(BaseViewModel.class);
    }
 
@@ -137,221 +116,221 @@ public final class MainActivity extends BaseCompatActivity {
       // written below, to get that case.
       switch(langCode) {
       case "af":
-         locale = LocaleHelper.forLanguage("af");
+         locale = LocaleHelper.createLocale("af");
          // The current configuration is copied, so the locale is applied to the copy and newBase's
          // own configuration object is left as it was.
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "ar":
-         locale = LocaleHelper.forLanguage("ar");
+         locale = LocaleHelper.createLocale("ar");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "bg":
-         locale = LocaleHelper.forLanguage("bg");
+         locale = LocaleHelper.createLocale("bg");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "bn":
-         locale = LocaleHelper.forLanguage("bn");
+         locale = LocaleHelper.createLocale("bn");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "ca":
-         locale = LocaleHelper.forLanguage("ca");
+         locale = LocaleHelper.createLocale("ca");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "cs":
-         locale = LocaleHelper.forLanguage("cs");
+         locale = LocaleHelper.createLocale("cs");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "da":
-         locale = LocaleHelper.forLanguage("da");
+         locale = LocaleHelper.createLocale("da");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "de":
-         locale = LocaleHelper.forLanguage("de");
+         locale = LocaleHelper.createLocale("de");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "el":
-         locale = LocaleHelper.forLanguage("el");
+         locale = LocaleHelper.createLocale("el");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "en":
-         locale = LocaleHelper.forLanguage("en");
+         locale = LocaleHelper.createLocale("en");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "es":
-         locale = LocaleHelper.forLanguage("es");
+         locale = LocaleHelper.createLocale("es");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "et":
-         locale = LocaleHelper.forLanguage("et");
+         locale = LocaleHelper.createLocale("et");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "fa":
-         locale = LocaleHelper.forLanguage("fa");
+         locale = LocaleHelper.createLocale("fa");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "fi":
-         locale = LocaleHelper.forLanguage("fi");
+         locale = LocaleHelper.createLocale("fi");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "fr":
-         locale = LocaleHelper.forLanguage("fr");
+         locale = LocaleHelper.createLocale("fr");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "hi":
-         locale = LocaleHelper.forLanguage("hi");
+         locale = LocaleHelper.createLocale("hi");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "hr":
-         locale = LocaleHelper.forLanguage("hr");
+         locale = LocaleHelper.createLocale("hr");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "hu":
-         locale = LocaleHelper.forLanguage("hu");
+         locale = LocaleHelper.createLocale("hu");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "in":
-         locale = LocaleHelper.forLanguage("in");
+         locale = LocaleHelper.createLocale("in");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "is":
-         locale = LocaleHelper.forLanguage("is");
+         locale = LocaleHelper.createLocale("is");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "it":
-         locale = LocaleHelper.forLanguage("it");
+         locale = LocaleHelper.createLocale("it");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "ja":
-         locale = LocaleHelper.forLanguage("ja");
+         locale = LocaleHelper.createLocale("ja");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "ko":
-         locale = LocaleHelper.forLanguage("ko");
+         locale = LocaleHelper.createLocale("ko");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "lt":
-         locale = LocaleHelper.forLanguage("lt");
+         locale = LocaleHelper.createLocale("lt");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "lv":
-         locale = LocaleHelper.forLanguage("lv");
+         locale = LocaleHelper.createLocale("lv");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "ms":
-         locale = LocaleHelper.forLanguage("ms");
+         locale = LocaleHelper.createLocale("ms");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "nl":
-         locale = LocaleHelper.forLanguage("nl");
+         locale = LocaleHelper.createLocale("nl");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "no":
-         locale = LocaleHelper.forLanguage("no");
+         locale = LocaleHelper.createLocale("no");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "pl":
-         locale = LocaleHelper.forLanguage("pl");
+         locale = LocaleHelper.createLocale("pl");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "pt":
-         locale = LocaleHelper.forLanguage("pt");
+         locale = LocaleHelper.createLocale("pt");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "ro":
-         locale = LocaleHelper.forLanguage("ro");
+         locale = LocaleHelper.createLocale("ro");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "ru":
-         locale = LocaleHelper.forLanguage("ru");
+         locale = LocaleHelper.createLocale("ru");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "sl":
-         locale = LocaleHelper.forLanguage("sl");
+         locale = LocaleHelper.createLocale("sl");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "sv":
-         locale = LocaleHelper.forLanguage("sv");
+         locale = LocaleHelper.createLocale("sv");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "th":
-         locale = LocaleHelper.forLanguage("th");
+         locale = LocaleHelper.createLocale("th");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "tr":
-         locale = LocaleHelper.forLanguage("tr");
+         locale = LocaleHelper.createLocale("tr");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "uk":
-         locale = LocaleHelper.forLanguage("uk");
+         locale = LocaleHelper.createLocale("uk");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "ur":
-         locale = LocaleHelper.forLanguage("ur");
+         locale = LocaleHelper.createLocale("ur");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "vi":
-         locale = LocaleHelper.forLanguage("vi");
+         locale = LocaleHelper.createLocale("vi");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "zh":
-         locale = LocaleHelper.forLanguage("zh");
+         locale = LocaleHelper.createLocale("zh");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       case "fil":
-         locale = LocaleHelper.forLanguage("fil");
+         locale = LocaleHelper.createLocale("fil");
          configuration = new Configuration(newBase.getResources().getConfiguration());
-         super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+         super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
          return;
       default:
          break;
       }
 
       // Unknown language codes fall back to English.
-      locale = LocaleHelper.forLanguage("en");
+      locale = LocaleHelper.createLocale("en");
       // Same steps as the cases above, used for English.
       configuration = new Configuration(newBase.getResources().getConfiguration());
-      super.attachBaseContext(LocaleHelper.applyLocale(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
+      super.attachBaseContext(LocaleHelper.createLocalizedContext(configuration, locale, newBase, configuration, "createConfigurationContext(...)"));
    }
 
    @Override
@@ -363,55 +342,57 @@ public final class MainActivity extends BaseCompatActivity {
       View view = this.getLayoutInflater().inflate(2131558431, null, false);
       // Look up every required child view; the first missing one is reported by id below.
       int missingId = 2131361862;
-      if ((TextView) ViewFinder.findChildViewById(view, 2131361862) != null) {
+      TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131361862);
+      if (statusText != null) {
          missingId = 2131361866;
-         RelativeLayout premiumBanner = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361866);
+         RelativeLayout premiumBanner = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361866);
          if (premiumBanner != null) {
             missingId = 2131361877;
-            LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(view, 2131361877);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131361877);
             if (animationView != null) {
                missingId = 2131361922;
-               ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131361922);
+               ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131361922);
                if (imageView != null) {
                   missingId = 2131361928;
-                  LinearLayout rowOne = (LinearLayout) ViewFinder.findChildViewById(view, 2131361928);
+                  LinearLayout rowOne = (LinearLayout) ViewBindings.findChildViewById(view, 2131361928);
                   if (rowOne != null) {
                      missingId = 2131361958;
-                     if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131361958) != null) {
+                     if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131361958) != null) {
                         // The inflated root itself is cast to ConstraintLayout. If the layout's
                         // root is another type, this throws ClassCastException instead of the
                         // "Missing required view" error.
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                         missingId = 2131362106;
-                        FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(view, 2131362106);
+                        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131362106);
                         if (adContainer != null) {
                            missingId = 2131362127;
-                           if ((Guideline) ViewFinder.findChildViewById(view, 2131362127) != null) {
+                           if ((Guideline) ViewBindings.findChildViewById(view, 2131362127) != null) {
                               missingId = 2131362128;
-                              if ((Guideline) ViewFinder.findChildViewById(view, 2131362128) != null) {
+                              if ((Guideline) ViewBindings.findChildViewById(view, 2131362128) != null) {
                                  missingId = 2131362129;
-                                 if ((Guideline) ViewFinder.findChildViewById(view, 2131362129) != null) {
+                                 if ((Guideline) ViewBindings.findChildViewById(view, 2131362129) != null) {
                                     missingId = 2131362376;
-                                    if ((ScrollView) ViewFinder.findChildViewById(view, 2131362376) != null) {
+                                    if ((ScrollView) ViewBindings.findChildViewById(view, 2131362376) != null) {
                                        missingId = 2131362413;
-                                       LinearLayout listLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362413);
+                                       LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362413);
                                        if (listLayout != null) {
                                           missingId = 2131362500;
-                                          if ((Toolbar) ViewFinder.findChildViewById(view, 2131362500) != null) {
+                                          if ((Toolbar) ViewBindings.findChildViewById(view, 2131362500) != null) {
                                              missingId = 2131362525;
-                                             TextView titleView = (TextView) ViewFinder.findChildViewById(view, 2131362525);
+                                             TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131362525);
                                              if (titleView != null) {
                                                 missingId = 2131362582;
-                                                LinearLayout rowTwo = (LinearLayout) ViewFinder.findChildViewById(view, 2131362582);
+                                                LinearLayout rowTwo = (LinearLayout) ViewBindings.findChildViewById(view, 2131362582);
                                                 if (rowTwo != null) {
                                                    missingId = 2131362583;
-                                                   LinearLayout rowThree = (LinearLayout) ViewFinder.findChildViewById(view, 2131362583);
+                                                   LinearLayout rowThree = (LinearLayout) ViewBindings.findChildViewById(view, 2131362583);
                                                    if (rowThree != null) {
                                                       // The binding keeps only the views used after
-                                                      // onCreate: the premium banner, animation, image,
-                                                      // the rows, the ad container and the title. The
-                                                      // checked-only views need no field.
+                                                      // onCreate: the ad label, the premium banner,
+                                                      // animation, image, the rows, the ad container and
+                                                      // the title. The checked-only views need no field.
                                                       MainBinding mainBinding = new MainBinding(0);
+                                                      mainBinding.statusText = statusText;
                                                       mainBinding.premiumBanner = premiumBanner;
                                                       mainBinding.animationView = animationView;
                                                       mainBinding.imageView = imageView;
@@ -429,7 +410,7 @@ public final class MainActivity extends BaseCompatActivity {
                                                       this.getWindow().setStatusBarColor(ContextCompat.getColor((Context)this, 2131100460));
                                                       this.adManager = AdManager.Companion.getInstance(this);
                                                       AdManager adManager = this.adManager;
-                                                      AdManager.loadInterstitial$default(adManager, false, true, null, 5);
+                                                      adManager.loadInterstitial(false, true, null);
                                                       adManager = this.adManager;
                                                       if (adManager != null) {
                                                          MainBinding currentBinding = this.binding;
@@ -445,14 +426,14 @@ public final class MainActivity extends BaseCompatActivity {
                                                       }
 
                                                       this.preferenceHelper = new AppPreferences(this);
-                                                      this.permissionHelper = new PermissionHelper((Context)this, (BaseCompatActivity)this);
-                                                      PendingTask updateInfoTask = this.getReviewManager().getAppUpdateInfo();
+                                                      this.permissionHelper = new PermissionHelper((Context)this, (AppCompatActivity)this);
+                                                      Task updateInfoTask = this.getReviewManager().getAppUpdateInfo();
                                                       Intrinsics.checkNotNullExpressionValue(updateInfoTask, "getAppUpdateInfo(...)");
                                                       MainActivityClickHandler updateHandler = new MainActivityClickHandler(this, 1);
-                                                      TaskListener updateListener = new TaskListener(updateHandler, 6);
+                                                      OnSuccessListener updateListener = updateHandler::invoke;
                                                       // The update-info result is delivered on the main
                                                       // thread, so its handler can touch views.
-                                                      updateInfoTask.addExecutorListener(TaskExecutors.MAIN_THREAD, updateListener);
+                                                      updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
                                                       ChoiceDialogHelper.setClickListener((LottieAnimationView) mainBinding.animationView, this, new MainActivityClickHandler(this, 4));
                                                       // Each row listener gets this activity, a
                                                       // NoOpClickAction variant and the MainActivityAction
@@ -501,7 +482,7 @@ public final class MainActivity extends BaseCompatActivity {
 
                                                                // Explain the request first when the system asks for a rationale.
                                                                for (String permission : (String[]) rationaleHelper.permissions) {
-                                                                  if (ActivityCompat.shouldShowRequestPermissionRationale((BaseCompatActivity) rationaleHelper.activity, permission)) {
+                                                                  if (ActivityCompat.shouldShowRequestPermissionRationale((AppCompatActivity) rationaleHelper.activity, permission)) {
                                                                      PermissionHelper dialogHelper = this.permissionHelper;
                                                                      if (dialogHelper == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
@@ -512,7 +493,7 @@ public final class MainActivity extends BaseCompatActivity {
                                                                      Intrinsics.checkNotNullExpressionValue(dialogTitle, "getString(...)");
                                                                      String dialogMessage = this.getString(2131886140);
                                                                      Intrinsics.checkNotNullExpressionValue(dialogMessage, "getString(...)");
-                                                                     dialogHelper.showRationale(dialogTitle, dialogMessage, new MainActivityAction(this, 4), new DialogAction(0));
+                                                                     dialogHelper.showRationale(dialogTitle, dialogMessage, new MainActivityAction(this, 4), new UnitProvider(0));
                                                                      // Leaves the whole permission block after the first
                                                                      // permission that needs a rationale. The dialog
                                                                      // replaces the direct request, and one rationale is
@@ -532,7 +513,7 @@ public final class MainActivity extends BaseCompatActivity {
                                                                // A result comes back with request code 300, which
                                                                // the result handler must match.
                                                                if (permissions.length != 0) {
-                                                                  ActivityCompat.requestPermissions((BaseCompatActivity) requestHelper.activity, permissions, 300);
+                                                                  ActivityCompat.requestPermissions((AppCompatActivity) requestHelper.activity, permissions, 300);
                                                                }
                                                             }
                                                          }
@@ -540,7 +521,7 @@ public final class MainActivity extends BaseCompatActivity {
 
                                                       // The back-press callback is registered with this
                                                       // activity as its owner.
-                                                      this.getBackDispatcher().addCallback(this, new IapBackPressedCallback(this, 1));
+                                                      this.getOnBackPressedDispatcher().addCallback(this, new IapBackPressedCallback(this, 1));
                                                       AdManager currentAdManager = this.adManager;
                                                       if (currentAdManager != null) {
                                                          // The ad load counter starts at 0 for each creation
@@ -584,10 +565,10 @@ public final class MainActivity extends BaseCompatActivity {
       super.onResume();
       // The update info is fetched again on every resume, with its own handler, not the one used
       // in onCreate.
-      PendingTask updateInfoTask = this.getReviewManager().getAppUpdateInfo();
+      Task updateInfoTask = this.getReviewManager().getAppUpdateInfo();
       MainActivityClickHandler updateHandler = new MainActivityClickHandler(this, 3);
-      TaskListener updateListener = new TaskListener(updateHandler, 7);
-      updateInfoTask.addExecutorListener(TaskExecutors.MAIN_THREAD, updateListener);
+      OnSuccessListener updateListener = updateHandler::invoke;
+      updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
       // preferenceHelper is set in onCreate. Reaching onResume without it throws
       // UninitializedPropertyAccessException.
       AppPreferences preferences = this.preferenceHelper;
@@ -611,82 +592,14 @@ public final class MainActivity extends BaseCompatActivity {
    }
 
    /**
-    * Builds a review client from the application context, falling back to the activity when that
-    * is null. It then requests the review flow and hands the resulting task to a completion
-    * listener.
+    * Requests the review flow from Play and hands the resulting task to a completion listener.
+    * Without the Play Store the task fails, so the listener must handle a failed result as well as
+    * a review flow.
     */
    public final void showInAppReview(MainActivity activity) {
-      Context applicationContext = activity.getApplicationContext();
-      Context context = applicationContext != null ? applicationContext : activity;
-      Object[] logArgs = new Object[1];
-      ReviewManager reviewManager = new ReviewManager(context);
-      Yb yb = new Yb(reviewManager);
-      ReviewManager client = (ReviewManager) yb.y;
-      PlayCoreLogger logger = ReviewManager.LOGGER;
-      logArgs[0] = client.packageName;
-      logger.log("requestInAppReview (%s)", logArgs);
-      PendingTask reviewTask;
-      // Without a connection to the Play Store service the flow ends in an error task.
-      if (client.serviceConnection == null) {
-         Object[] noArgs = new Object[0];
-         if (Log.isLoggable("PlayCore", 6)) {
-            Log.e("PlayCore",
-                  PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", noArgs));
-         }
-
-         // With no service, a fixed error -1 is reported. The message reads "Review Error(-1): "
-         // followed by the mapped text and its reference when -1 is in MESSAGES, or nothing after
-         // the colon when it is not.
-         Locale locale = Locale.getDefault();
-         Integer errorCode = -1;
-         HashMap messages = ReviewErrorCodes.MESSAGES;
-         Integer errorKey = -1;
-         // MESSAGES and NAMES are both looked up with the same key, -1. The appended text appears
-         // only when MESSAGES has that key.
-         String message = String.format(locale, "Review Error(%d): %s", errorCode,
-               !messages.containsKey(errorKey) ? ""
-               : (String) messages.get(errorKey)
-               + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-               + (String) ReviewErrorCodes.NAMES.get(errorKey) + ")");
-         // The Status carries the same -1 code, so the exception and its message agree.
-         Status status = new Status(-1, message, null, null);
-         reviewTask = TaskUtils.forException(new ReviewStatusException(status));
-      } else {
-         TaskSource source = new TaskSource();
-         ServiceConnectionManager connection = client.serviceConnection;
-         ReviewRunnable request = new ReviewRunnable(client, source, source, 0);
-         // The task source is added to pendingTasks under the connection lock before the bind
-         // request is posted. This way the connection already tracks the task when the posted work
-         // runs.
-         synchronized (connection.lock) {
-            connection.pendingTasks.add(source);
-            source.task.addCompletionListener(new lj(connection, 8, source));
-         }
-
-         synchronized (connection.lock) {
-            // The counter rises on every request. A previous value above 0 means a request has
-            // already used this connection, so only that case logs "Already connected". The first
-            // request sees 0 and logs nothing.
-            if (connection.connectionCount.getAndIncrement() > 0) {
-               PlayCoreLogger connectionLogger = connection.logger;
-               Object[] noArgs = new Object[0];
-               if (Log.isLoggable("PlayCore", 3)) {
-                  Log.d("PlayCore", PlayCoreLogger.format(connectionLogger.tag, "Already connected to the service.", noArgs));
-               }
-            }
-         }
-
-         // The bind request wraps the review request and is posted to the connection's handler.
-         // Connecting and requesting therefore run on that handler's thread, not on the caller's
-         // thread.
-         ReviewRunnable bindRequest = new ReviewRunnable(connection, source, request, 1);
-         connection.getHandler().post(bindRequest);
-         reviewTask = source.task;
-      }
-
+      ReviewManager reviewManager = ReviewManagerFactory.create(activity);
+      Task reviewTask = reviewManager.requestReviewFlow();
       Intrinsics.checkNotNullExpressionValue(reviewTask, "requestReviewFlow(...)");
-      // The listener is attached to either task: the error task built for the no-service case or
-      // the live request task. It must therefore handle a failed result as well as a review flow.
-      reviewTask.addCompletionListener(new ReviewFlowListener(yb, 1, this));
+      reviewTask.addOnCompleteListener(new ReviewFlowListener(reviewManager, 1, this));
    }
 }
