@@ -21,6 +21,8 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import mivirex.ui.handlers.ActionRunnable;
+
 /**
  * One per process: loads and shows the interstitial, native and banner ads. The unit ids come
  * from remote config into the statics below. Premium users get no ad.
@@ -48,7 +50,7 @@ public final class AdManager {
 
     private AdManager(Context context) {
         this.context = context;
-        this.preferences = LazyKt.lazy(() -> new AppPreferences(this.context));
+        this.preferences = LazyKt.lazy(new ActionRunnable(this, 3));
     }
 
     public static final class Companion {

@@ -44,7 +44,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 NotificationChannels.setBadge(channel)
                 val notificationManager =
                     getSystemService(NotificationManager::class.java)
-                notificationManager.createNotificationChannel(channel)
+                notificationManager?.createNotificationChannel(channel)
             }
 
             val notificationBuilder: NotificationCompat.Builder =
