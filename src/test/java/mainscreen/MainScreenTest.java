@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,7 +23,13 @@ import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.StandInAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.tornetro.callidannouncement.ui.activities.callannounceractivity.MiviRexActivity;
+import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 import com.tornetro.callidannouncement.ui.activities.mainactivty.MainActivity;
+import com.tornetro.callidannouncement.ui.activities.settingsactivity.SettingsActivity;
+import com.tornetro.callidannouncement.ui.activities.smsannounceractivity.TelviVanActivity;
+import com.tornetro.callidannouncement.ui.activities.whatsappannounceractvity.DrameTroActivity;
+import com.tornetro.callidannouncement.ui.activities.whatsappbannounceractivity.WhatsAppbAnnouncerActivity;
 
 import java.io.FileOutputStream;
 import java.util.Arrays;
@@ -36,16 +41,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MainScreenTest {
-    private static final String SCREENS = "com.tornetro.callidannouncement.ui.activities.";
-
     @Before
     public void noAdsWaiting() {
         StandInAds.served.clear();
@@ -87,14 +88,14 @@ public class MainScreenTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
-        assertEquals(SCREENS + "callannounceractivity.MiviRexActivity", screen(click(activity, 0x7f0a0088)));
-        assertEquals(SCREENS + "smsannounceractivity.TelviVanActivity", screen(click(activity, 0x7f0a026d)));
+        assertEquals(MiviRexActivity.class.getName(), screen(click(activity, 0x7f0a0088)));
+        assertEquals(TelviVanActivity.class.getName(), screen(click(activity, 0x7f0a026d)));
         // the third counted click shows the interstitial; the row's screen opens when it closes
         closeAd(click(activity, 0x7f0a0316));
-        assertEquals(SCREENS + "whatsappannounceractvity.DrameTroActivity", screen(shadowOf(activity).getNextStartedActivity()));
-        assertEquals(SCREENS + "whatsappbannounceractivity.WhatsAppbAnnouncerActivity", screen(click(activity, 0x7f0a0317)));
-        assertEquals(SCREENS + "iapactivity.IAPActivity", screen(click(activity, 0x7f0a0055)));
-        assertEquals(SCREENS + "settingsactivity.SettingsActivity", screen(click(activity, 0x7f0a0082)));
+        assertEquals(DrameTroActivity.class.getName(), screen(shadowOf(activity).getNextStartedActivity()));
+        assertEquals(WhatsAppbAnnouncerActivity.class.getName(), screen(click(activity, 0x7f0a0317)));
+        assertEquals(IAPActivity.class.getName(), screen(click(activity, 0x7f0a0055)));
+        assertEquals(SettingsActivity.class.getName(), screen(click(activity, 0x7f0a0082)));
 
         // Back shows the exit interstitial loaded on create, then the exit dialog
         activity.getOnBackPressedDispatcher().onBackPressed();
