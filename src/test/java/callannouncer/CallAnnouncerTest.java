@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.AudioManager;
@@ -26,7 +26,9 @@ import com.tornetro.callidannouncement.br.PowerButtonReceiver;
 import com.tornetro.callidannouncement.service.BrForegroundService;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
@@ -35,10 +37,13 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -90,7 +95,7 @@ public class CallAnnouncerTest {
         prefs.putInt(1, "call_delay_for");
         prefs.putInt(2, "call_delay_between");
         prefs.putBoolean("call_flash_switch_state", true);
-        app.registerReceiver(new CallReceiver(), new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+        startService();
         TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
 
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "5551234");
@@ -155,7 +160,7 @@ public class CallAnnouncerTest {
 
     @Test
     public void screenOffStopsTheAnnouncement() {
-        app.registerReceiver(new PowerButtonReceiver(), new IntentFilter(Intent.ACTION_SCREEN_OFF));
+        startService();
         TtsManager.announce(app, "Incoming. Pick up.", 3, 0, 1, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shadowOf(tts).getSpokenTextList().size());
@@ -167,11 +172,37 @@ public class CallAnnouncerTest {
     }
 
     @Test
-    public void bootStartsTheService() {
+    public void bootStartsTheServiceWithItsReceivers() {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(BrForegroundService.class.getName(), started.getComponent().getClassName());
+        List<Class<?>> fromManifest = registeredReceivers();
+
+        ServiceController<BrForegroundService> service =
+                Robolectric.buildService(BrForegroundService.class, started).create().startCommand(0, 1);
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("call_channel", notification.getChannelId());
+        assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        List<Class<?>> registered = registeredReceivers();
+        registered.removeAll(fromManifest);
+        assertEquals(Arrays.asList(PowerButtonReceiver.class, CallReceiver.class), registered);
+
+        service.destroy();
+        assertEquals(fromManifest, registeredReceivers());
+    }
+
+    /** The service as boot or the call screen starts it: its receivers registered. */
+    private static void startService() {
+        Robolectric.buildService(BrForegroundService.class).create().startCommand(0, 1);
+    }
+
+    private List<Class<?>> registeredReceivers() {
+        List<Class<?>> classes = new ArrayList<>();
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            classes.add(wrapper.broadcastReceiver.getClass());
+        }
+        return classes;
     }
 
     private static boolean waitForTorch(ShadowCameraManager camera, boolean on) throws InterruptedException {
