@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import announce.CallbackWrapper;
+import announce.DialogClickListener;
 import com.tornetro.callidannouncement.R;
 import com.tornetro.callidannouncement.service.BrForegroundService;
 import kotlin.jvm.functions.Function0;
@@ -100,8 +101,8 @@ public final class PermissionHelper {
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelable(false)
-                .setPositiveButton(R.string.dialog_allow, (dialog, which) -> new CallbackWrapper(onAllow, 0).invoke())
-                .setNegativeButton(R.string.dialog_cancel, (dialog, which) -> new CallbackWrapper(onDismiss, 1).invoke())
+                .setPositiveButton(R.string.dialog_allow, new DialogClickListener(new CallbackWrapper(onAllow, 0), 0))
+                .setNegativeButton(R.string.dialog_cancel, new DialogClickListener(new CallbackWrapper(onDismiss, 1), 0))
                 .show();
     }
 }
