@@ -45,7 +45,7 @@ import announce.TtsManager;
 import databinding.AnnouncerBinding;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w411dp-h1100dp")
+@Config(qualifiers = "w411dp-h1100dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WhatsAppAnnouncerScreensTest {
     private Application app;

@@ -23,13 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import announce.AppPreferences;
 import announce.TtsManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WhatsAppNotificationAnnouncerTest {
     private Application app;
     private AppPreferences prefs;
