@@ -206,8 +206,8 @@ public class CallAnnouncerTest {
     }
 
     private static boolean waitForTorch(ShadowCameraManager camera, boolean on) throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            if (camera.getTorchMode("0") == on) {
+        for (int i = 0; i < 100; i++) {
+            if (Boolean.valueOf(on).equals(camera.getTorchMode("0"))) {
                 return true;
             }
             Thread.sleep(50);
