@@ -103,11 +103,15 @@ public final class AdManager {
 
     /**
      * Shows the loaded interstitial (the exit one when isExit); onDone always runs: after the ad
-     * is closed, or at once when there is no ad to show.
+     * is closed, or at once when there is no ad to show. The next regular interstitial is then
+     * requested, so the next counted click has one.
      */
     public void showInterstitial(Activity activity, Function0<Unit> onDone, boolean isExit) {
         InterstitialAd ad = isExit ? exitInterstitialAd : interstitialAd;
         if (ad == null || isPremium()) {
+            if (!isExit) {
+                loadInterstitial(false, false, null);
+            }
             onDone.invoke();
             return;
         }
@@ -119,6 +123,9 @@ public final class AdManager {
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
+                if (!isExit) {
+                    loadInterstitial(false, false, null);
+                }
                 onDone.invoke();
             }
         });

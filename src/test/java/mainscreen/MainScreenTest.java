@@ -76,10 +76,8 @@ public class MainScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        AdManager ads = AdManager.Companion.getInstance(activity);
+        AdManager.Companion.getInstance(activity).loadAttempts = 0;
         StandInAds.give(new InterstitialAd());
-        ads.loadInterstitial(false, false, null);
-        shadowOf(Looper.getMainLooper()).idle();
 
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -90,10 +88,13 @@ public class MainScreenTest {
 
         assertEquals(MiviRexActivity.class.getName(), screen(click(activity, 0x7f0a0088)));
         assertEquals(TelviVanActivity.class.getName(), screen(click(activity, 0x7f0a026d)));
-        // the third counted click shows the interstitial; the row's screen opens when it closes
-        closeAd(click(activity, 0x7f0a0316));
-        assertEquals(DrameTroActivity.class.getName(), screen(shadowOf(activity).getNextStartedActivity()));
+        // the third counted click finds no interstitial yet: the screen opens and one is requested
+        assertEquals(DrameTroActivity.class.getName(), screen(click(activity, 0x7f0a0316)));
         assertEquals(WhatsAppbAnnouncerActivity.class.getName(), screen(click(activity, 0x7f0a0317)));
+        assertEquals(MiviRexActivity.class.getName(), screen(click(activity, 0x7f0a0088)));
+        // the next third click shows it; the row's screen opens when it closes
+        closeAd(click(activity, 0x7f0a026d));
+        assertEquals(TelviVanActivity.class.getName(), screen(shadowOf(activity).getNextStartedActivity()));
         assertEquals(IAPActivity.class.getName(), screen(click(activity, 0x7f0a0055)));
         assertEquals(SettingsActivity.class.getName(), screen(click(activity, 0x7f0a0082)));
 
