@@ -28,6 +28,7 @@ import databinding.ActivityCallAnnouncerBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -43,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,6 +110,17 @@ public class CallScreenTest {
         binding.tilFor.performClick();
         idle();
         assertEquals("Incoming", shadowOf(tts).getLastSpokenText());
+        // tapped again and run until the engine speaks, not until it is done: a second tap stops it
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        binding.tilFor.performClick();
+        for (int task = 0; task < 10 && shadowOf(tts).getSpokenTextList().size() < 2; task++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        binding.tilFor.performClick();
+        idle();
+        assertEquals(2, shadowOf(tts).getSpokenTextList().size());
+        assertTrue(shadowOf(tts).isStopped());
 
         binding.switchEnable.performClick();
         idle();

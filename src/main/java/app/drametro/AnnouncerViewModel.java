@@ -6,6 +6,7 @@ import announce.TtsManager;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -127,15 +128,23 @@ public final class AnnouncerViewModel extends ViewModel implements TtsFailureCal
 
     /**
      * Clears all four per-field speaking flags so every speak icon falls back to idle when speech
-     * ends or fails. It runs on the speech engine's thread, so the values are posted.
+     * ends or fails: set at once when stopped on the main thread, posted from the speech
+     * engine's thread.
      */
     @Override // announce.TtsFailureCallback
     public final void onFailure() {
         Boolean bool = Boolean.FALSE;
-        this.greetingSpeakingMutable.postValue(bool);
-        this.messageSpeakingMutable.postValue(bool);
-        this.nameSpeakingMutable.postValue(bool);
-        this.unknownSpeakingMutable.postValue(bool);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            this.greetingSpeakingMutable.setValue(bool);
+            this.messageSpeakingMutable.setValue(bool);
+            this.nameSpeakingMutable.setValue(bool);
+            this.unknownSpeakingMutable.setValue(bool);
+        } else {
+            this.greetingSpeakingMutable.postValue(bool);
+            this.messageSpeakingMutable.postValue(bool);
+            this.nameSpeakingMutable.postValue(bool);
+            this.unknownSpeakingMutable.postValue(bool);
+        }
     }
 
     /**

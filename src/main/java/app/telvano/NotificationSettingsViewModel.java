@@ -6,6 +6,7 @@ import announce.TtsManager;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -120,12 +121,19 @@ public final class NotificationSettingsViewModel extends ViewModel implements Tt
     @Override
     public final void onFailure() {
         // When speech ends or fails, the four speaking flags are forced off. The other values and
-        // the WhatsApp switches keep theirs. This runs on the speech engine's thread, hence
-        // postValue.
+        // the WhatsApp switches keep theirs. Set at once when stopped on the main thread, posted
+        // from the speech engine's thread.
         Boolean off = Boolean.FALSE;
-        this.speakBeforePlaying.postValue(off);
-        this.speakBeforeCallPlaying.postValue(off);
-        this.speakAfterPlaying.postValue(off);
-        this.speakAfterCallPlaying.postValue(off);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            this.speakBeforePlaying.setValue(off);
+            this.speakBeforeCallPlaying.setValue(off);
+            this.speakAfterPlaying.setValue(off);
+            this.speakAfterCallPlaying.setValue(off);
+        } else {
+            this.speakBeforePlaying.postValue(off);
+            this.speakBeforeCallPlaying.postValue(off);
+            this.speakAfterPlaying.postValue(off);
+            this.speakAfterCallPlaying.postValue(off);
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -89,8 +90,14 @@ public final class AnnouncerViewModel extends AndroidViewModel implements TtsFai
     @Override
     public final void onFailure() {
         Boolean fals = Boolean.FALSE;
-        this.ttsFailedMutable.postValue(fals);
-        this.ttsReadyMutable.postValue(fals);
+        // Utterance callbacks arrive on the speech engine's thread, stops on the main thread.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            this.ttsFailedMutable.setValue(fals);
+            this.ttsReadyMutable.setValue(fals);
+        } else {
+            this.ttsFailedMutable.postValue(fals);
+            this.ttsReadyMutable.postValue(fals);
+        }
     }
 
     public final void setAnnouncerEnabled(boolean z) {

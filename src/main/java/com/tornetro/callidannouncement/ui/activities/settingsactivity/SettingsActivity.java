@@ -218,7 +218,7 @@ public final class SettingsActivity extends AppCompatActivity {
             // The volume bar is not saved: it shows the music stream's current volume on the same
             // 0-10 scale that VolumeSeekBarListener writes back.
             int maxVolume = audioManager.getStreamMaxVolume(3);
-            int volume = audioManager.getStreamVolume(3) * 10 / maxVolume;
+            int volume = Math.round(audioManager.getStreamVolume(3) * 10f / maxVolume);
             binding.volumeSeekBar.setProgress(volume);
             binding.volumeValueText.setText(String.valueOf(volume));
             binding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, maxVolume));
