@@ -32,7 +32,6 @@ object TtsManager {
     var pitch : Float = 1f
     var speechRate : Float = 1f
     @JvmStatic
-    @JvmOverloads
     fun announce(context: Context, text: String, repeatNumber: Int = 1, repeatAfterSequences: Int = 0, repeatDelayInSeconds: Int = 3, forceAnnounce: Boolean = false) {
         // Created once, from the first context passed in.
         if (ttsPreferences == null) {

@@ -12,13 +12,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * The IAP screen's close button. Opened by the first-run flow (splash mode), it carries that flow
  * on: Main when onboarding was already shown, else the language choice in splash mode. Either
- * way the screen closes.
+ * way the screen closes. Kind 1 is the only kind constructed.
  */
 public final class PurchaseEventListener implements Function1 {
     public final IAPActivity activity;
+    public final int kind;
 
-    public PurchaseEventListener(IAPActivity activity) {
+    public PurchaseEventListener(IAPActivity activity, int kind) {
         this.activity = activity;
+        this.kind = kind;
     }
 
     @Override

@@ -63,6 +63,7 @@ public final class UiActionHandler implements Function1 {
             case 0:
                 isLoaded = (Boolean) it;
 
+                int appValue = App.ZERO;
                 final FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) secondary;
                 final App app = ((App) primary);
                 Intrinsics.checkNotNullParameter(app, "this$0");
@@ -117,6 +118,7 @@ public final class UiActionHandler implements Function1 {
 
             case 1:
                 View view = (View) it;
+                int mainValue = MainActivity.defaultValue;
                 final MainActivity mainActivity = (MainActivity) secondary;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 final Dialog dialog = ((Dialog) primary);
@@ -133,6 +135,7 @@ public final class UiActionHandler implements Function1 {
 
             case 2:
                 View view2 = (View) it;
+                int settingsValue = SettingsActivity.initialValue;
                 final Dialog settingsDialog = (Dialog) secondary;
                 Intrinsics.checkNotNullParameter(settingsDialog, "$dialog");
                 final SettingsActivity settingsActivity = (SettingsActivity) primary;

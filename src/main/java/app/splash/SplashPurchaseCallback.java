@@ -100,7 +100,7 @@ public final class SplashPurchaseCallback implements PurchasesResponseListener, 
             } else {
                 Log.d("AdManager", "fetchRemoteConfig");
                 // The fetch outcome is split. Success goes to UiActionHandler and failure goes to
-                // a fresh callback whose A() starts the timer. Both run on the main executor.
+                // a fresh callback whose onFailure starts the timer. Both run on the main executor.
                 FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
                 Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
                 int settingsStartState = SplashActivity.START_STATE;

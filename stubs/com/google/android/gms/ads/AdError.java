@@ -1,25 +1,14 @@
-/* AdMob stand-in: an ad error with its code and message. */
+/* AdMob stand-in: an ad error with its message. */
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
     private final String message;
 
     public AdError(int code, String message) {
-        this.code = code;
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {
         return message;
-    }
-
-    @Override
-    public String toString() {
-        return "AdError(" + code + ", " + message + ")";
     }
 }

@@ -38,9 +38,6 @@ public class NativeAd {
         return icon;
     }
 
-    public void destroy() {
-    }
-
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }

@@ -13,7 +13,6 @@ public class NativeAdView extends FrameLayout {
     private View iconView;
     private View starRatingView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -71,11 +70,6 @@ public class NativeAdView extends FrameLayout {
         mediaView = view;
     }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }

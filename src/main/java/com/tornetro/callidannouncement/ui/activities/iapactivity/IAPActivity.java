@@ -29,7 +29,6 @@ import androidx.viewbinding.ViewBindings;
 import dialogs.ChoiceDialogHelper;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.tornetro.callidannouncement.R;
 
 import app.databinding.ActivityIapBinding;
 
@@ -332,7 +331,7 @@ public final class IAPActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Each required child is looked up in turn, and id always holds the id of the lookup in
         // progress. If one is absent, the exception at the end names exactly that view.
-        View viewInflate = getLayoutInflater().inflate(R.layout.activity_iap, (ViewGroup) null, false);
+        View viewInflate = getLayoutInflater().inflate(2131558429, (ViewGroup) null, false);
         int id = 2131361896;
         AspectRatioFrameLayout aspectRatioFrameLayout = (AspectRatioFrameLayout) ViewBindings.findChildViewById(viewInflate, 2131361896);
         if (aspectRatioFrameLayout != null) {
@@ -433,7 +432,7 @@ public final class IAPActivity extends AppCompatActivity {
                                                                                 activityIapBinding.tvFreeTrialDays.setOnClickListener(new IapClickListener(this, 0));
                                                                                 activityIapBinding.tvYearlyPrice.setOnClickListener(new IapClickListener(this, 1));
                                                                                 activityIapBinding.productNameOffered.setOnClickListener(new IapClickListener(this, 2));
-                                                                                ChoiceDialogHelper.setClickListener(activityIapBinding.ivCross, this, new PurchaseEventListener(this));
+                                                                                ChoiceDialogHelper.setClickListener(activityIapBinding.ivCross, this, new PurchaseEventListener(this, 1));
                                                                                 activityIapBinding.shimmerFrameLayout.startShimmer();
                                                                                 // The three collectors run in the lifecycle scope,
                                                                                 // so they are cancelled when the activity is
@@ -530,7 +529,7 @@ public final class IAPActivity extends AppCompatActivity {
             playerView.setPlayer(exoPlayer);
         }
         // Replace the playlist with the bundled raw video
-        MediaItem mediaItem = MediaItem.fromUri("android.resource://" + getPackageName() + "/" + R.raw.iap_video);
+        MediaItem mediaItem = MediaItem.fromUri("android.resource://" + getPackageName() + "/2131820550");
         exoPlayer.setMediaItem(mediaItem);
         // Loop the video and resize the frame to its aspect ratio
         exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);

@@ -384,7 +384,7 @@ public final class WhatsAppbAnnouncerActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = this.getLayoutInflater().inflate(R.layout.activity_whatsapp_business_announcer, null, false);
+        View inflate = this.getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // Required-view checks begin here. Each step stores the ID in i, looks the view up, and
         // nests the rest inside a non-null test, so the first missing view drops straight to the
         // exception at the end of onCreate. Some views are only tested for presence and are not
@@ -479,7 +479,7 @@ public final class WhatsAppbAnnouncerActivity extends AppCompatActivity {
                                                                                                                                 if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearSpeakMessage)) != null) {
                                                                                                                                     i = R.id.linearSpeakName;
                                                                                                                                     if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearSpeakName)) != null) {
-                                                                                                                                        // The root is cast, not looked up. The layout
+                                                                                                                                        // The root is cast, not looked up. activity_main
                                                                                                                                         // must have a ConstraintLayout at its top, or this
                                                                                                                                         // cast throws ClassCastException.
                                                                                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
