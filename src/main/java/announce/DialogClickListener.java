@@ -1,5 +1,6 @@
 package announce;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -107,8 +108,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 } catch (Exception e) {
                     Log.e("AutoStart", "Error opening auto-start settings", e);
                     AppOpenAdManager.skipNextShow = true;
-                    // This start is outside the try, so a failure here is not caught.
-                    context.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
+                    try {
+                        context.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
+                    } catch (ActivityNotFoundException notFound) {
+                        Log.e("AutoStart", "No battery optimization settings", notFound);
+                    }
 
                 }
         }

@@ -39,8 +39,8 @@ object TtsManager {
         }
 
         val announceInSilentState = ttsPreferences?.prefs?.getBoolean("announce_in_silent_state", false)
-        val pitchInt = ttsPreferences?.prefs?.getInt("pitch_value",1) ?: 5
-        val speed = ttsPreferences?.prefs?.getInt("speech_rate_value",1) ?: 5
+        val pitchInt = ttsPreferences?.prefs?.getInt("pitch_value",5) ?: 5
+        val speed = ttsPreferences?.prefs?.getInt("speech_rate_value",5) ?: 5
         // The setting is clamped to 1..10 and centred on 5: 5 gives 1.0, 7 gives 1.8 and 10 gives
         // 3.0.
         pitch = 0.4f*(pitchInt.coerceIn(1, 10)-5)+1.0f

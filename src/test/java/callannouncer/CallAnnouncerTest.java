@@ -112,11 +112,32 @@ public class CallAnnouncerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         // from API 31 the call state comes without the number
         assertEquals(Arrays.asList("Incoming. Pick up.", "Incoming. Pick up."), shadowOf(tts).getSpokenTextList());
+        // no pitch or rate saved: the settings screen's middle value, the engine's normal speech
+        assertEquals(1.0f, TtsManager.INSTANCE.getPitch(), 0f);
+        assertEquals(1.0f, TtsManager.INSTANCE.getSpeechRate(), 0f);
 
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, "");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(tts).isStopped());
         assertTrue(waitForTorch(shadowCamera, false));
+    }
+
+    @Test
+    public void eachCallStateIsHandledOnceWhateverTheBroadcastsBefore() {
+        startService();
+        TelephonyManager telephony = app.getSystemService(TelephonyManager.class);
+        for (String state : new String[] {TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_IDLE}) {
+            app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                    .putExtra(TelephonyManager.EXTRA_STATE, state));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        int[] stops = {0};
+        TtsManager.announcementCallback = () -> stops[0]++;
+
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        TtsManager.announcementCallback = null;
+        assertEquals(1, stops[0]);
     }
 
     @Test

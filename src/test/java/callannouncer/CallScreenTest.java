@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -19,6 +22,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import announce.DialogClickListener;
 import announce.TtsInitListener;
 import announce.TtsManager;
 import announce.TtsProgressListener;
@@ -43,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -148,6 +153,31 @@ public class CallScreenTest {
         assertFalse(activity.binding.switchEnable.isChecked());
         assertEquals(0.5f, activity.binding.switchFirst.getAlpha(), 0f);
         assertEquals(null, shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void autoStartSettingsThatFailToOpenLeaveTheScreenRunning() {
+        // the maker's auto-start screen is listed but refuses to open, and nothing handles the
+        // fallback
+        ShadowBuild.setManufacturer("Xiaomi");
+        ComponentName autoStart = new ComponentName("com.miui.securitycenter",
+                "com.miui.permcenter.autostart.AutoStartManagementActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(autoStart);
+        shadowOf(app).checkActivities(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Context refusing = new ContextWrapper(activity) {
+            @Override
+            public void startActivity(Intent intent) {
+                if (autoStart.equals(intent.getComponent())) {
+                    throw new SecurityException("not exported");
+                }
+                super.startActivity(intent);
+            }
+        };
+
+        new DialogClickListener(refusing, 1).onClick(null, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 
     /** The system's permission screen answers the latest request: all granted or all refused. */

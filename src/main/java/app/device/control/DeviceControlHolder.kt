@@ -60,7 +60,7 @@ class DeviceControlHolder {
     fun setTorchEnabled(enabled: Boolean) {
         try {
             val manager = primary as CameraManager?
-            manager?.setTorchMode((tertiary as String?)!!, enabled)
+            (tertiary as String?)?.let { manager?.setTorchMode(it, enabled) }
         } catch (e: CameraAccessException) {
             e.printStackTrace()
         }

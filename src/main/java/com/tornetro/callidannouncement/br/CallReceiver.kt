@@ -7,6 +7,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.telephony.PhoneStateListener
+import android.telephony.TelephonyCallback
 import android.telephony.TelephonyManager
 import android.util.Log
 import announce.AppPreferences
@@ -30,6 +31,8 @@ class CallReceiver : BroadcastReceiver() {
         internal var cameraManager: CameraManager? = null
         internal var torchCameraId: String? = null
         internal var torchActive: Boolean = false
+        // The one callback or listener registered, replaced on each broadcast.
+        private var callStateCallback: Any? = null
 
         @JvmStatic
         fun handlePhoneState(receiver: CallReceiver, context: Context, state: Int, phoneNumber: String) {
@@ -122,14 +125,16 @@ class CallReceiver : BroadcastReceiver() {
         val telephonyManager =
             context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
-        // On API 31+ a TelephonyCallback replaces the deprecated PhoneStateListener. A new
-        // callback or listener is registered on every broadcast.
+        // On API 31+ a TelephonyCallback replaces the deprecated PhoneStateListener. Each
+        // broadcast registers a new callback or listener in place of the last one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 try {
+                    (callStateCallback as TelephonyCallback?)?.let { telephonyManager.unregisterTelephonyCallback(it) }
+                    callStateCallback = TelephonyCallbackImpl(this, context)
                     telephonyManager.registerTelephonyCallback(
                         context.mainExecutor,
-                        TelephonyCallbackImpl(this, context)
+                        callStateCallback as TelephonyCallback
                     )
                 } catch (e: Exception) {
                     android.util.Log.e("CallReceiver", "Error registering telephony callback", e)
@@ -138,8 +143,10 @@ class CallReceiver : BroadcastReceiver() {
         } else {
             @Suppress("DEPRECATION")
             try {
+                (callStateCallback as PhoneStateListener?)?.let { telephonyManager.listen(it, PhoneStateListener.LISTEN_NONE) }
+                callStateCallback = LegacyPhoneStateListener(this, context)
                 telephonyManager.listen(
-                    LegacyPhoneStateListener(this, context),
+                    callStateCallback as PhoneStateListener,
                     PhoneStateListener.LISTEN_CALL_STATE
                 )
             } catch (e: Exception) {

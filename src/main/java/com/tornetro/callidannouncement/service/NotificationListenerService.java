@@ -439,7 +439,12 @@ public final class NotificationListenerService extends android.service.notificat
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         registerReceiver(powerButtonReceiver, filter);
-        registerReceiver(powerButtonReceiver, filter);
+    }
+
+    @Override
+    public final void onDestroy() {
+        unregisterReceiver(powerButtonReceiver);
+        super.onDestroy();
     }
 
     @Override
