@@ -17,7 +17,8 @@ public final class VideoAspectRatioListener implements Player.Listener {
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
         Intrinsics.checkNotNullParameter(videoSize, "videoSize");
-        float ratio = (float) videoSize.width / videoSize.height;
+        // An unknown size (0 x 0) gives 0, which the layout takes as no ratio.
+        float ratio = videoSize.width == 0 || videoSize.height == 0 ? 0f : (float) videoSize.width / videoSize.height;
         this.aspectRatioFrame.setAspectRatio(ratio);
     }
 }

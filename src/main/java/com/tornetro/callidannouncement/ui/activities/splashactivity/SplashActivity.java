@@ -187,11 +187,11 @@ public final class SplashActivity extends AppCompatActivity {
             Log.d("AdManager", "Navigating to MainActivity");
             intent = new Intent(this, MainActivity.class);
         } else if (!navigateToMain && !preferenceHelper.prefs.getBoolean("is_onboarding_shown", false)) {
-            Log.d("AdManager", "Navigating to LanguagesActivity");
+            Log.d("AdManager", "Navigating to IAPActivity");
             intent = new Intent(this, IAPActivity.class);
             intent.putExtra("is_splash", true);
         } else {
-            Log.d("AdManager", "Navigating to IAPActivity");
+            Log.d("AdManager", "Navigating to LanguagesActivity");
             intent = new Intent(this, LanguagesActivity.class);
             intent.putExtra("is_splash", true);
         }
