@@ -16,6 +16,10 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
+
+import app.telvivan.TelviVanViewModel;
 
 import binding.SmsAnnouncerBinding;
 
@@ -24,6 +28,7 @@ import com.tornetro.callidannouncement.service.NotificationListenerService;
 import com.tornetro.callidannouncement.ui.activities.smsannounceractivity.TelviVanActivity;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -132,6 +137,18 @@ public class SmsAnnouncerScreenTest {
         assertFalse(activity.binding.telviVanSwitch.isChecked());
         assertFalse(prefs.getBoolean("sms_announcer_switch_state"));
         assertEquals(app.getString(R.string.announcer_turned_off), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void returningToTheScreenLeavesOneObserverOnEachValue() throws Exception {
+        ActivityController<TelviVanActivity> controller = open();
+        controller.pause().resume().pause().resume();
+        TelviVanViewModel model = controller.get().viewModel;
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        for (LiveData<?> data : new LiveData<?>[] {model.delayForData, model.speakBeforeSettingData, model.pickerData}) {
+            assertEquals(1, ((SafeIterableMap<?, ?>) observers.get(data)).size());
+        }
     }
 
     @Test

@@ -55,7 +55,7 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
                 } else {
                     // Turning the switch off saves false, then resets the process-wide default
                     // Locale from "lang_code". It falls back to "en" when that value is null, then
-                    // shows a short toast.
+                    // shows a short toast in that language.
                     appPreferences.putBoolean("whatsapp_business_switch_state", false);
                     String string = appPreferences.prefs.getString("lang_code", "en");
                     if (string == null) {
@@ -69,8 +69,8 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
                     configuration.setLocale(locale);
                     Context createConfigurationContext = context.createConfigurationContext(configuration);
                     Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
-                    Log.d("LocaleCheck", "Current Locale: " + context.getResources().getConfiguration().getLocales().get(0));
-                    Toast.makeText(context, context.getString(2131886149), 0).show();
+                    Log.d("LocaleCheck", "Current Locale: " + createConfigurationContext.getResources().getConfiguration().getLocales().get(0));
+                    Toast.makeText(createConfigurationContext, createConfigurationContext.getString(2131886149), 0).show();
                 }
                 // Runs for both on and off, including when access is still missing. The inputs
                 // therefore follow the switch's checked state, not the saved preference.

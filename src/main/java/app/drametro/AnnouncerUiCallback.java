@@ -223,7 +223,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 AnnouncerBinding announcerBinding9 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding9 != null) {
                     String text = announcerBinding9.speakBeforeInput.getText().toString();
-                    if (text.length() <= 0 && StringsKt.isBlank(text)) {
+                    if (text.length() <= 0 || StringsKt.isBlank(text)) {
                         Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), 0).show();
                         return unit;
                     } else if (whatsAppbAnnouncerActivity.speechEnabled) {
@@ -266,7 +266,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 AnnouncerBinding announcerBinding11 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding11 != null) {
                     String text2 = announcerBinding11.speakAfterInput.getText().toString();
-                    if (text2.length() <= 0 && StringsKt.isBlank(text2)) {
+                    if (text2.length() <= 0 || StringsKt.isBlank(text2)) {
                         Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), 0).show();
                         return unit;
                     } else if (whatsAppbAnnouncerActivity.speechEnabled) {
@@ -294,7 +294,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 AnnouncerBinding announcerBinding12 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding12 != null) {
                     String text3 = announcerBinding12.speakBeforeCallInput.getText().toString();
-                    if (text3.length() <= 0 && StringsKt.isBlank(text3)) {
+                    if (text3.length() <= 0 || StringsKt.isBlank(text3)) {
                         Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), 0).show();
                         return unit;
                     } else if (whatsAppbAnnouncerActivity.speechEnabled) {
@@ -322,7 +322,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 AnnouncerBinding announcerBinding13 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding13 != null) {
                     String text4 = announcerBinding13.speakAfterCallInput.getText().toString();
-                    if (text4.length() <= 0 && StringsKt.isBlank(text4)) {
+                    if (text4.length() <= 0 || StringsKt.isBlank(text4)) {
                         Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), 0).show();
                         return unit;
                     } else if (whatsAppbAnnouncerActivity.speechEnabled) {

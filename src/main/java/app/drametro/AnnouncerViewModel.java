@@ -159,4 +159,12 @@ public final class AnnouncerViewModel extends ViewModel implements TtsFailureCal
         this.speakUnknownMutable.setValue(Boolean.valueOf(appPreferences.getBoolean("wab_speak_unknown_switch_state")));
         this.speakMessageMutable.setValue(Boolean.valueOf(appPreferences.getBoolean("wab_speak_message_switch_state")));
     }
+
+    /** The screen is closed for good, so the engine stops reporting to this view model. */
+    @Override
+    protected final void onCleared() {
+        if (TtsManager.announcementCallback == this) {
+            TtsManager.announcementCallback = null;
+        }
+    }
 }

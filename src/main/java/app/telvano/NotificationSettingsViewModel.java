@@ -136,4 +136,12 @@ public final class NotificationSettingsViewModel extends ViewModel implements Tt
             this.speakAfterCallPlaying.postValue(off);
         }
     }
+
+    /** The screen is closed for good, so the engine stops reporting to this view model. */
+    @Override
+    protected final void onCleared() {
+        if (TtsManager.announcementCallback == this) {
+            TtsManager.announcementCallback = null;
+        }
+    }
 }

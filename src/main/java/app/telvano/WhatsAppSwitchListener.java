@@ -76,11 +76,11 @@ public final class WhatsAppSwitchListener implements CompoundButton.OnCheckedCha
                     Context context2 = context.createConfigurationContext(config);
                     Intrinsics.checkNotNullExpressionValue(context2, "createConfigurationContext(...)");
 
-                    Locale locale2 = context.getResources().getConfiguration().getLocales().get(0);
+                    Locale locale2 = context2.getResources().getConfiguration().getLocales().get(0);
 
                     Log.d("LocaleCheck", "Current Locale: " + locale2);
 
-                    Toast.makeText(context, context.getString(2131886149), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context2, context2.getString(2131886149), Toast.LENGTH_SHORT).show();
                 }
 
                 // This runs for both branches, so controls are enabled even while the access

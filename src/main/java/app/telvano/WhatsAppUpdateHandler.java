@@ -289,9 +289,8 @@ public final class WhatsAppUpdateHandler implements Function1 {
                 }
                 String message = binding.speakBeforeInput.getText().toString();
 
-                // The toast shows only for an empty field. Text made only of spaces still goes on
-                // to be spoken.
-                if (message.length() <= 0 && StringsKt.isBlank(message)) {
+                // The toast shows for an empty field or one made only of spaces.
+                if (message.length() <= 0 || StringsKt.isBlank(message)) {
                     Toast.makeText(activity, activity.getString(2131886567), Toast.LENGTH_SHORT).show();
                 } else {
 
@@ -348,7 +347,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
                 }
                 String message = binding.speakAfterInput.getText().toString();
 
-                if (message.length() <= 0 && StringsKt.isBlank(message)) {
+                if (message.length() <= 0 || StringsKt.isBlank(message)) {
                     Toast.makeText(activity, activity.getString(2131886567), Toast.LENGTH_SHORT).show();
                 } else {
 
@@ -382,7 +381,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
                 }
                 String message = binding.speakBeforeCallInput.getText().toString();
 
-                if (message.length() <= 0 && StringsKt.isBlank(message)) {
+                if (message.length() <= 0 || StringsKt.isBlank(message)) {
                     Toast.makeText(activity, activity.getString(2131886567), Toast.LENGTH_SHORT).show();
                 } else {
                     if (!activity.pendingFlag) {
@@ -415,7 +414,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
                 }
                 String message = binding.speakAfterCallInput.getText().toString();
 
-                if (message.length() <= 0 && StringsKt.isBlank(message)) {
+                if (message.length() <= 0 || StringsKt.isBlank(message)) {
                     Toast.makeText(activity, activity.getString(2131886567), Toast.LENGTH_SHORT).show();
                 } else {
 

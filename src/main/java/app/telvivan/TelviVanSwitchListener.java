@@ -79,12 +79,11 @@ public final class TelviVanSwitchListener implements CompoundButton.OnCheckedCha
                     Locale.setDefault(locale);
                     Configuration configuration = new Configuration(context.getResources().getConfiguration());
                     configuration.setLocale(locale);
-                    // The new configuration context is only null-checked and not kept. The log
-                    // below reads the original context's configuration.
-                    Intrinsics.checkNotNullExpressionValue(context.createConfigurationContext(configuration), "createConfigurationContext(...)");
-                    Log.d("LocaleCheck", "Current Locale: " + context.getResources().getConfiguration().getLocales().get(0));
+                    Context localized = context.createConfigurationContext(configuration);
+                    Intrinsics.checkNotNullExpressionValue(localized, "createConfigurationContext(...)");
+                    Log.d("LocaleCheck", "Current Locale: " + localized.getResources().getConfiguration().getLocales().get(0));
                     // The toast appears every time the master switch is turned off.
-                    Toast.makeText(context, context.getString(2131886149), 0).show();
+                    Toast.makeText(localized, localized.getString(2131886149), 0).show();
                 }
                 // This always runs with the new checked value, including while access is still
                 // being requested and the preference is not yet written.

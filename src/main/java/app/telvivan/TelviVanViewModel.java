@@ -91,4 +91,12 @@ public final class TelviVanViewModel extends ViewModel implements TtsFailureCall
             beforeSpeaking.postValue(Boolean.FALSE);
         }
     }
+
+    /** The screen is closed for good, so the engine stops reporting to this view model. */
+    @Override
+    protected final void onCleared() {
+        if (TtsManager.announcementCallback == this) {
+            TtsManager.announcementCallback = null;
+        }
+    }
 }

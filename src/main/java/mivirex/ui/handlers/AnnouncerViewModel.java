@@ -189,4 +189,12 @@ public final class AnnouncerViewModel extends AndroidViewModel implements TtsFai
         this.flashSwitchMutable.postValue(appPreferences.getBoolean("call_flash_switch_state"));
         this.speakUnknownMutable.postValue(appPreferences.getBoolean("call_speak_unknown_switch_state"));
     }
+
+    /** The screen is closed for good, so the engine stops reporting to this view model. */
+    @Override
+    protected final void onCleared() {
+        if (TtsManager.announcementCallback == this) {
+            TtsManager.announcementCallback = null;
+        }
+    }
 }

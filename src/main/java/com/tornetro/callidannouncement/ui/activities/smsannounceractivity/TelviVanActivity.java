@@ -1086,6 +1086,14 @@ public final class TelviVanActivity extends AppCompatActivity {
         }
         viewModel3.speakAfterSetting.setValue(afterText);
 
+        // Each resume adds the observers below, so the ones the last resume added go first.
+        for (LiveData data : new LiveData[]{viewModel3.delayForData, viewModel3.delayBetweenData, viewModel3.repeatData,
+                viewModel3.beforeData, viewModel3.afterData, viewModel3.delayForSettingData, viewModel3.delayBetweenSettingData,
+                viewModel3.repeatSettingData, viewModel3.speakAfterSettingData, viewModel3.speakBeforeSettingData,
+                viewModel3.pickerData, viewModel3.localeData}) {
+            data.removeObservers(this);
+        }
+
         TelviVanViewModel viewModel4 = this.viewModel;
         Intrinsics.checkNotNull(viewModel4);
         LiveData delayForData = viewModel4.delayForData;

@@ -749,6 +749,13 @@ public final class DrameTroActivity extends AppCompatActivity {
       model.waSpeakAfterCall.setValue(speakAfterCall);
       model = this.viewModel;
       Intrinsics.checkNotNull(model);
+      // Each resume adds the observers below, so the ones the last resume added go first.
+      for (LiveData data : new LiveData[]{model.whatsappState, model.flashState, model.speakNameState, model.speakUnknownState,
+            model.speakMessageState, model.toggleStateView1, model.toggleStateView2, model.toggleStateView3, model.toggleStateView4,
+            model.toggleStateView5, model.toggleStateView6, model.toggleStateView7, model.toggleStateView8, model.toggleStateView9,
+            model.toggleStateView10, model.toggleStateView11}) {
+         data.removeObservers(this);
+      }
       // These observers are bound to this activity's lifecycle. LiveData delivers updates only
       // while the activity is at least STARTED and removes the observers when it is destroyed.
       model.whatsappState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 8)));

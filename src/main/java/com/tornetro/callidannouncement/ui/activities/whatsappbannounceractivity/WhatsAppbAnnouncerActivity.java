@@ -986,6 +986,13 @@ public final class WhatsAppbAnnouncerActivity extends AppCompatActivity {
         mainView3.speakingMutable.setValue(finalSpeakAfterCall);
         AnnouncerViewModel mainView4 = this.viewModel;
         Intrinsics.checkNotNull(mainView4);
+        // Each resume adds the observers below, so the ones the last resume added go first.
+        for (LiveData data : new LiveData[]{mainView4.whatsAppSwitch, mainView4.flashSwitch, mainView4.speakNameSwitch,
+                mainView4.speakUnknown, mainView4.speakMessage, mainView4.flashIcon, mainView4.speakIcon, mainView4.ttsStatus,
+                mainView4.ringtone, mainView4.ttsError, mainView4.speaking, mainView4.ttsReady, mainView4.greetingSpeaking,
+                mainView4.messageSpeaking, mainView4.nameSpeaking, mainView4.unknownSpeaking}) {
+            data.removeObservers(this);
+        }
         // The number passed to AnnouncerUiCallback selects its behaviour. Each number must stay
         // paired with the value it observes, or a change updates the wrong part of the screen.
         mainView4.whatsAppSwitch.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 8)));
