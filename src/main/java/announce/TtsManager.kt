@@ -91,6 +91,14 @@ object TtsManager {
         }
     }
 
+    /** A screen's view model is cleared: it stops getting reports unless a later one took its place. */
+    @JvmStatic
+    fun releaseCallback(callback: TtsFailureCallback) {
+        if (announcementCallback === callback) {
+            announcementCallback = null
+        }
+    }
+
     @JvmStatic
     fun stopAnnouncement() {
         tts?.stop()

@@ -140,8 +140,6 @@ public final class NotificationSettingsViewModel extends ViewModel implements Tt
     /** The screen is closed for good, so the engine stops reporting to this view model. */
     @Override
     protected final void onCleared() {
-        if (TtsManager.announcementCallback == this) {
-            TtsManager.announcementCallback = null;
-        }
+        TtsManager.releaseCallback(this);
     }
 }

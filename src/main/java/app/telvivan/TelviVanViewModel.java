@@ -95,8 +95,6 @@ public final class TelviVanViewModel extends ViewModel implements TtsFailureCall
     /** The screen is closed for good, so the engine stops reporting to this view model. */
     @Override
     protected final void onCleared() {
-        if (TtsManager.announcementCallback == this) {
-            TtsManager.announcementCallback = null;
-        }
+        TtsManager.releaseCallback(this);
     }
 }

@@ -193,8 +193,6 @@ public final class AnnouncerViewModel extends AndroidViewModel implements TtsFai
     /** The screen is closed for good, so the engine stops reporting to this view model. */
     @Override
     protected final void onCleared() {
-        if (TtsManager.announcementCallback == this) {
-            TtsManager.announcementCallback = null;
-        }
+        TtsManager.releaseCallback(this);
     }
 }
