@@ -17,6 +17,6 @@ public class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedLi
 
     @Override
     public void onConsentFormDismissed(FormError error) {
-        delegate.proceedAfterTimeout();
+        delegate.startTimerAndLoadAd();
     }
 }

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public final class MainBinding {
     public final int kind;
-    public TextView statusText;
+    public TextView adLabel;
     public RelativeLayout premiumBanner;
     public LottieAnimationView animationView;
     public ImageView imageView;

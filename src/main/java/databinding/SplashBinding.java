@@ -6,16 +6,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Views of the splash layout: y is the typed title, z the progress shown before the ad.
+ * Views of the splash layout: the typed title and the progress shown before the ad.
  */
 public final class SplashBinding {
     public final ConstraintLayout rootView;
-    public final TextView y;
-    public final ProgressBar z;
+    public final TextView appTitle;
+    public final ProgressBar splashProgress;
 
-    public SplashBinding(ConstraintLayout rootView, TextView y, ProgressBar z) {
+    public SplashBinding(ConstraintLayout rootView, TextView appTitle, ProgressBar splashProgress) {
         this.rootView = rootView;
-        this.y = y;
-        this.z = z;
+        this.appTitle = appTitle;
+        this.splashProgress = splashProgress;
     }
 }

@@ -29,7 +29,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 int i = SettingsActivity.initialValue;
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                settingsActivity.helper = null;
+                settingsActivity.shareDialog = null;
                 return;
             default:
                 Function0 provider = (Function0) obj;

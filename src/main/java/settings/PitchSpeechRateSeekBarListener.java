@@ -3,7 +3,6 @@ package settings;
 import announce.TtsManager;
 
 import android.content.SharedPreferences;
-import android.speech.tts.TextToSpeech;
 import android.widget.SeekBar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +55,7 @@ public final class PitchSpeechRateSeekBarListener implements SeekBar.OnSeekBarCh
             case 0:
                 // A null seek bar counts as progress 0, which is shown as -5.
                 int progress = seekBar != null ? seekBar.getProgress() : 0;
-                int i = progress - 5;
+                int shownPitch = progress - 5;
                 SettingsViewModel settingsViewModel = settingsActivity.viewModel;
                 if (settingsViewModel != null) {
                     SharedPreferences.Editor edit = settingsViewModel.preferenceHelper.prefs.edit();
@@ -65,10 +64,9 @@ public final class PitchSpeechRateSeekBarListener implements SeekBar.OnSeekBarCh
                     edit.putInt("pitch_value", progress);
                     // apply() writes asynchronously and does not report failure.
                     edit.apply();
-                    SettingsBinding drameTroBinding = settingsActivity.binding;
-                    if (drameTroBinding != null) {
-                        drameTroBinding.pitchValueText.setText(String.valueOf(i));
-                        TextToSpeech textToSpeech = TtsManager.tts;
+                    SettingsBinding settingsBinding = settingsActivity.binding;
+                    if (settingsBinding != null) {
+                        settingsBinding.pitchValueText.setText(String.valueOf(shownPitch));
                         // Speaks a sample phrase after each change.
                         TtsManager.announce(this.activity, "This is testing voice. Test the clarity at different pitch settings.", 1, 0, 3, true);
                         return;
@@ -81,16 +79,15 @@ public final class PitchSpeechRateSeekBarListener implements SeekBar.OnSeekBarCh
             default:
                 // Same flow as pitch, but stored under "speech_rate_value".
                 int progress2 = seekBar != null ? seekBar.getProgress() : 0;
-                int i2 = progress2 - 5;
+                int shownRate = progress2 - 5;
                 SettingsViewModel settingsViewModel2 = settingsActivity.viewModel;
                 if (settingsViewModel2 != null) {
                     SharedPreferences.Editor edit2 = settingsViewModel2.preferenceHelper.prefs.edit();
                     edit2.putInt("speech_rate_value", progress2);
                     edit2.apply();
-                    SettingsBinding drameTroBinding2 = settingsActivity.binding;
-                    if (drameTroBinding2 != null) {
-                        drameTroBinding2.speechRateValueText.setText(String.valueOf(i2));
-                        TextToSpeech textToSpeech2 = TtsManager.tts;
+                    SettingsBinding settingsBinding2 = settingsActivity.binding;
+                    if (settingsBinding2 != null) {
+                        settingsBinding2.speechRateValueText.setText(String.valueOf(shownRate));
                         TtsManager.announce(this.activity, "This is testing voice. Test the clarity of different speech rates.", 1, 0, 3, true);
                         return;
                     }

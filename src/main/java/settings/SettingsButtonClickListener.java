@@ -43,7 +43,7 @@ public final class SettingsButtonClickListener implements View.OnClickListener {
                 try {
                     settingsActivity.startActivity(Intent.createChooser(intent, "Send Feedback via Email"));
                 } catch (Exception e) {
-                    Toast.makeText(settingsActivity, settingsActivity.getString(R.string.no_email_app_installed), 0).show();
+                    Toast.makeText(settingsActivity, settingsActivity.getString(R.string.no_email_app_installed), Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
                 view.postDelayed(new ViewDelayedTask(view, 0), 500);
@@ -54,7 +54,7 @@ public final class SettingsButtonClickListener implements View.OnClickListener {
                 view.setEnabled(false);
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 // FLAG_ACTIVITY_NEW_TASK.
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.setType("text/plain");
                 intent2.putExtra("android.intent.extra.SUBJECT", "Phone Caller Announcer");
                 intent2.putExtra("android.intent.extra.TEXT", "Hey, I found this useful app called Phone Caller Announcer that announces caller names when your phone rings! It's perfect for hands-free call management. Try it out: https://play.google.com/store/apps/details?id=com.tornetro.callidannouncement");
@@ -78,7 +78,7 @@ public final class SettingsButtonClickListener implements View.OnClickListener {
                 int i4 = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Shows the privacy options form; the callback ignores its result.
-                if (settingsActivity.subscriptionState != null) {
+                if (settingsActivity.consentManager != null) {
                     ConsentFormCallback consentFormCallback = new ConsentFormCallback();
                     UserMessagingPlatform.showPrivacyOptionsForm(settingsActivity, consentFormCallback);
                 }

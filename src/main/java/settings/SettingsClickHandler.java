@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,27 +70,27 @@ public final class SettingsClickHandler implements Function1 {
                 int i2 = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view2, "it");
-                Dialog dialog = settingsActivity.helper;
-                // helper holds the open share dialog, so a repeat tap does not stack a second one
+                Dialog dialog = settingsActivity.shareDialog;
+                // shareDialog holds the open share dialog, so a repeat tap does not stack a second one
                 // while the first is showing.
                 if (dialog != null && dialog.isShowing()) {
                     return unit;
                 }
-                LayoutInflater from = LayoutInflater.from(settingsActivity);
-                View inflate = from.inflate(R.layout.dialog_share_app, (ViewGroup) null);
-                AlertDialog create = new AlertDialog.Builder(settingsActivity).setView(inflate).create();
-                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+                LayoutInflater inflater = LayoutInflater.from(settingsActivity);
+                View dialogView = inflater.inflate(R.layout.dialog_share_app, null);
+                AlertDialog alertDialog = new AlertDialog.Builder(settingsActivity).setView(dialogView).create();
+                Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
                 // Not cancelable, so back presses and outside taps do not close it. Only its own
                 // controls dismiss it.
-                create.setCancelable(false);
+                alertDialog.setCancelable(false);
                 // Stored before show() so that a click arriving during setup already finds it.
-                settingsActivity.helper = create;
-                View findViewById = inflate.findViewById(R.id.shareAppButton);
-                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-                ChoiceDialogHelper.setClickListener((Button) findViewById, settingsActivity, new UiActionHandler(create, 2, settingsActivity));
-                View findViewById2 = inflate.findViewById(R.id.shareAppLink);
-                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-                TextView textView = (TextView) findViewById2;
+                settingsActivity.shareDialog = alertDialog;
+                View shareButtonView = dialogView.findViewById(R.id.shareAppButton);
+                Intrinsics.checkNotNullExpressionValue(shareButtonView, "findViewById(...)");
+                ChoiceDialogHelper.setClickListener((Button) shareButtonView, settingsActivity, new UiActionHandler(alertDialog, 2, settingsActivity));
+                View shareLinkView = dialogView.findViewById(R.id.shareAppLink);
+                Intrinsics.checkNotNullExpressionValue(shareLinkView, "findViewById(...)");
+                TextView textView = (TextView) shareLinkView;
                 String string = settingsActivity.getString(R.string.share_text_link);
                 SpannableString spannableString = new SpannableString(string);
                 // The underline covers the whole string. An empty string gives a zero-length span
@@ -98,26 +99,26 @@ public final class SettingsClickHandler implements Function1 {
                 textView.setText(spannableString);
                 // The link text reuses mode 6, which opens the privacy policy.
                 ChoiceDialogHelper.setClickListener(textView, settingsActivity, new SettingsClickHandler(settingsActivity, 6));
-                create.show();
+                alertDialog.show();
                 // Each window tweak is skipped on its own if getWindow() returns null.
-                Window window = create.getWindow();
+                Window window = alertDialog.getWindow();
                 if (window != null) {
                     window.setWindowAnimations(R.style.DialogSlideInOut);
                 }
                 // 85% of the screen width. A 1080 px wide display gives 918 px, and the height
                 // wraps its content.
-                int i3 = (int) (settingsActivity.getResources().getDisplayMetrics().widthPixels * 0.85d);
+                int dialogWidth = (int) (settingsActivity.getResources().getDisplayMetrics().widthPixels * 0.85d);
                 if (window != null) {
-                    window.setLayout(i3, -2);
+                    window.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 if (window != null) {
-                    window.setGravity(17);
+                    window.setGravity(Gravity.CENTER);
                 }
                 if (window != null) {
                     window.setBackgroundDrawableResource(17170445);
                 }
-                // On dismiss, helper is cleared so the next tap can build a fresh dialog.
-                create.setOnDismissListener(new DialogDismissListener(settingsActivity, 0));
+                // On dismiss, shareDialog is cleared so the next tap can build a fresh dialog.
+                alertDialog.setOnDismissListener(new DialogDismissListener(settingsActivity, 0));
                 return unit;
             case 2:
                 View view4 = (View) obj;
@@ -145,12 +146,12 @@ public final class SettingsClickHandler implements Function1 {
                 // Progress is shown offset by 5: progress 0 shows -5, 5 shows 0 and 7 shows 2. The
                 // bar keeps the raw value.
                 int i6 = intValue - 5;
-                SettingsBinding drameTroBinding = settingsActivity.binding;
-                if (drameTroBinding != null) {
-                    drameTroBinding.pitchSeekBar.setProgress(intValue);
-                    SettingsBinding drameTroBinding2 = settingsActivity.binding;
-                    if (drameTroBinding2 != null) {
-                        drameTroBinding2.pitchValueText.setText(String.valueOf(i6));
+                SettingsBinding settingsBinding = settingsActivity.binding;
+                if (settingsBinding != null) {
+                    settingsBinding.pitchSeekBar.setProgress(intValue);
+                    SettingsBinding settingsBinding2 = settingsActivity.binding;
+                    if (settingsBinding2 != null) {
+                        settingsBinding2.pitchValueText.setText(String.valueOf(i6));
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,12 +164,12 @@ public final class SettingsClickHandler implements Function1 {
                 int i7 = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 int i8 = intValue2 - 5;
-                SettingsBinding drameTroBinding3 = settingsActivity.binding;
-                if (drameTroBinding3 != null) {
-                    drameTroBinding3.speechRateSeekBar.setProgress(intValue2);
-                    SettingsBinding drameTroBinding4 = settingsActivity.binding;
-                    if (drameTroBinding4 != null) {
-                        drameTroBinding4.speechRateValueText.setText(String.valueOf(i8));
+                SettingsBinding settingsBinding3 = settingsActivity.binding;
+                if (settingsBinding3 != null) {
+                    settingsBinding3.speechRateSeekBar.setProgress(intValue2);
+                    SettingsBinding settingsBinding4 = settingsActivity.binding;
+                    if (settingsBinding4 != null) {
+                        settingsBinding4.speechRateValueText.setText(String.valueOf(i8));
                         return unit;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -182,9 +183,9 @@ public final class SettingsClickHandler implements Function1 {
                 int i9 = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 Log.d("pouhgd", "isSilentAnnounceEnabled.observe: " + bool);
-                SettingsBinding drameTroBinding5 = settingsActivity.binding;
-                if (drameTroBinding5 != null) {
-                    drameTroBinding5.silentAnnounceSwitch.setChecked(bool.booleanValue());
+                SettingsBinding settingsBinding5 = settingsActivity.binding;
+                if (settingsBinding5 != null) {
+                    settingsBinding5.silentAnnounceSwitch.setChecked(bool.booleanValue());
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -199,7 +200,7 @@ public final class SettingsClickHandler implements Function1 {
                     settingsActivity.startActivity(intent3);
                 } catch (ActivityNotFoundException unused3) {
                     // With no app to open the link, a toast is shown instead of crashing.
-                    Toast.makeText(settingsActivity, settingsActivity.getString(R.string.NoBrowserError), 0).show();
+                    Toast.makeText(settingsActivity, settingsActivity.getString(R.string.NoBrowserError), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 7:

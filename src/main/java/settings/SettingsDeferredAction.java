@@ -34,11 +34,11 @@ public final class SettingsDeferredAction implements Function0 {
             case 0:
                 int i = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                SettingsBinding drameTroBinding = settingsActivity.binding;
-                if (drameTroBinding != null) {
+                SettingsBinding settingsBinding = settingsActivity.binding;
+                if (settingsBinding != null) {
                     // INVISIBLE rather than GONE, so the loading view keeps its space in the
                     // layout.
-                    drameTroBinding.adLoadingView.setVisibility(4);
+                    settingsBinding.adLoadingView.setVisibility(View.INVISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -50,12 +50,12 @@ public final class SettingsDeferredAction implements Function0 {
             default:
                 int i3 = SettingsActivity.initialValue;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                SettingsBinding drameTroBinding2 = settingsActivity.binding;
-                if (drameTroBinding2 != null) {
-                    View view = drameTroBinding2.adPlaceholder;
+                SettingsBinding settingsBinding2 = settingsActivity.binding;
+                if (settingsBinding2 != null) {
+                    View view = settingsBinding2.adPlaceholder;
                     Intrinsics.checkNotNullExpressionValue(view, "adPlaceholder");
                     // GONE, so the placeholder gives up its layout space as well as being hidden.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -33,7 +33,7 @@ public final class ViewDelayedTask implements Runnable {
                 view.setEnabled(true);
                 return;
             default:
-                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
         }
     }

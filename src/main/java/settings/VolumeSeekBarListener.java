@@ -3,7 +3,6 @@ package settings;
 import announce.TtsManager;
 
 import android.media.AudioManager;
-import android.speech.tts.TextToSpeech;
 import android.widget.SeekBar;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +13,11 @@ import databinding.SettingsBinding;
 
 public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final SettingsActivity activity;
-    public final int volumeScale;
+    public final int maxVolume;
 
     public VolumeSeekBarListener(SettingsActivity settingsActivity, int i) {
         this.activity = settingsActivity;
-        this.volumeScale = i;
+        this.maxVolume = i;
     }
 
     @Override
@@ -34,15 +33,14 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
         // A null seek bar counts as progress 0, which sets the stream volume to 0.
         int progress = seekBar != null ? seekBar.getProgress() : 0;
         SettingsActivity settingsActivity = this.activity;
-        SettingsBinding drameTroBinding = settingsActivity.binding;
-        if (drameTroBinding != null) {
+        SettingsBinding settingsBinding = settingsActivity.binding;
+        if (settingsBinding != null) {
             // Shows the raw progress, with no offset, unlike pitch and speech rate.
-            drameTroBinding.volumeValueText.setText(String.valueOf(progress));
+            settingsBinding.volumeValueText.setText(String.valueOf(progress));
             AudioManager audioManager = settingsActivity.audioManager;
             if (audioManager != null) {
                 // Scale the 0-10 progress onto the music stream's volume range
-                audioManager.setStreamVolume(3, (int) ((((double) progress) / 10.0d) * ((double) this.volumeScale)), 0);
-                TextToSpeech textToSpeech = TtsManager.tts;
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) ((((double) progress) / 10.0d) * ((double) this.maxVolume)), 0);
                 TtsManager.announce(this.activity, "This is testing voice. Test the clarity at different volume settings.", 1, 0, 3, true);
                 return;
             }

@@ -165,7 +165,7 @@ public class SettingsScreenTest {
         settings.binding.inviteButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertSame(dialog, settings.helper);
+        assertSame(dialog, settings.shareDialog);
         assertFalse(shadowOf(dialog).isCancelable());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         settings.binding.inviteButton.performClick();
@@ -175,6 +175,6 @@ public class SettingsScreenTest {
         assertEquals("http://developer.examplelabs.example/privacypolicy.htm", shadowOf(settings).getNextStartedActivity().getDataString());
         dialog.findViewById(R.id.shareAppButton).performClick();
         assertFalse(dialog.isShowing());
-        assertNull(settings.helper);
+        assertNull(settings.shareDialog);
     }
 }

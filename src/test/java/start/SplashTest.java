@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.StandInStore;
@@ -56,7 +55,7 @@ public class SplashTest {
         prefs.edit().putBoolean("is_iar_shown", true).commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertEquals("Caller Name Announcer", ((TextView) splash.binding.y).getText().toString());
+        assertEquals("Caller Name Announcer", splash.binding.appTitle.getText().toString());
         assertFalse(prefs.getBoolean("is_iar_shown", true));
         assertFalse(prefs.getBoolean("is_premium", true));
 

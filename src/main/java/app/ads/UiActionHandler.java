@@ -89,7 +89,7 @@ public final class UiActionHandler implements Function1 {
                     PackageManager packageManager = app.getPackageManager();
                     ApplicationInfo applicationInfo = null;
                     if (packageManager != null) {
-                        applicationInfo = packageManager.getApplicationInfo(app.getPackageName(), 128);
+                        applicationInfo = packageManager.getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
                     }
                     // The application ID is written only when both the package info and its
                     // metaData bundle exist. Otherwise the write is skipped without error.
@@ -143,7 +143,7 @@ public final class UiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view2, "it");
                 // The dialog is dismissed before the activity's helper reference is cleared.
                 settingsDialog.dismiss();
-                settingsActivity.helper = null;
+                settingsActivity.shareDialog = null;
                 return unit;
 
             default:

@@ -1,6 +1,5 @@
 package app.splash
 
-import android.widget.TextView
 import com.tornetro.callidannouncement.R
 import com.tornetro.callidannouncement.ui.activities.splashactivity.SplashActivity
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +15,7 @@ class SplashDelayCoroutine(
         delay(500)
 
         val binding = activity.binding
-        val tvCallerDetectTitle = binding.y as TextView
+        val tvCallerDetectTitle = binding.appTitle
         val realTitle = activity.getString(R.string.caller_name_announcer)
 
         // Cleared first so the full title does not show before typing starts.

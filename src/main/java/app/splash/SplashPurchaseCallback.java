@@ -125,14 +125,14 @@ public final class SplashPurchaseCallback implements PurchasesResponseListener, 
     /**
      * With no adManager only the timer runs and no interstitial is requested.
      */
-    public void proceedAfterTimeout() {
+    public void startTimerAndLoadAd() {
         int startState = SplashActivity.START_STATE;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         splashActivity.startTimer();
         AdManager adManager = splashActivity.adManager;
         if (adManager != null) {
-            adManager.loadInterstitial(true, false, new H2.AdLoadedCallback(splashActivity, 2));
+            adManager.loadInterstitial(true, false, new AdLoadedCallback(splashActivity, 2));
         }
     }
 }

@@ -12,7 +12,6 @@ class TypeTextCoroutine(
     suspend operator fun invoke() {
         var index = 0
         while (index < fullText.length) {
-            val char = fullText[index]
             // With "Hi" this sets "H", then "Hi"; empty text never touches the view.
             val currentText = fullText.substring(startIndex = 0, endIndex = index + 1)
 

@@ -28,7 +28,7 @@ public final class StartupInitializer {
         return context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public PackageInfo getPackageInfo2(final int flags, final String packageName) throws PackageManager.NameNotFoundException {
+    public PackageInfo getPackageInfo(final int flags, final String packageName) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 

@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // Mode 0: list of LanguageItem
-    public final Object data;
+    public final Object languages;
 
-    public final Object extra;
+    public final Object selectionHandler;
 
     /**
      * Mode 0: the subtitle text of the last chosen row.
@@ -44,8 +44,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public LanguageAdapter(final LanguagesActivity activity, final ArrayList list, final SelectionHandler sh) {
         super();
         mode = 0;
-        this.data = list;
-        this.extra = sh;
+        this.languages = list;
+        this.selectionHandler = sh;
         // selectedCode stays null here, so no radio button is checked until selectItem runs.
         selectedName = "English";
     }
@@ -53,7 +53,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemCount() {
         switch (mode) {
-            default: return ((ArrayList<?>) data).size();
+            default: return ((ArrayList<?>) languages).size();
         }
     }
 
@@ -69,12 +69,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         switch (mode) {
             case 0: {
                 final var vh = (LanguageViewHolder) holder;
-                final var item = (LanguageItem) ((ArrayList<?>) data).get(position);
-                int iconResId = item.flag;
-                vh.icon.setImageResource(iconResId);
+                final var item = (LanguageItem) ((ArrayList<?>) languages).get(position);
+                vh.icon.setImageResource(item.flag);
 
-                String lang = item.name;
-                vh.title.setText(lang);
+                vh.title.setText(item.name);
 
                 final var languageCode = item.code;
                 // The name is shown in the language itself, e.g. code "fr" gives "français", which
@@ -121,7 +119,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 vh.radioButton.setOnCheckedChangeListener(null);
                 // Because the listener was removed above, this setChecked on a recycled row cannot
                 // reach selectItem. The new listener is attached only after the state is set.
-                vh.radioButton.setChecked(languageCode.equals((String) selectedCode));
+                vh.radioButton.setChecked(languageCode.equals(selectedCode));
 
                 // Both listeners capture this bind's position; the next bind replaces them.
                 vh.radioButton.setOnCheckedChangeListener(new RadioCheckListener(this, vh, position));
@@ -151,13 +149,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * to the handler. Callers set selectedName first.
      */
     public void selectItem(int position) {
-        final var item = (LanguageItem) ((ArrayList<?>) data).get(position);
+        final var item = (LanguageItem) ((ArrayList<?>) languages).get(position);
         final var itemName = (String) selectedName;
         selectedCode = item.code;
         item.selected = true;
         notifyItemChanged(position);
         final var codeName = item.code;
-        final var sh = (SelectionHandler) extra;
+        final var sh = (SelectionHandler) selectionHandler;
         sh.invoke(codeName, itemName);
     }
 }

@@ -3,6 +3,7 @@ package app.ui.announcer;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 import com.tornetro.callidannouncement.ui.activities.mainactivty.MainActivity;
 
@@ -23,13 +24,12 @@ public final class InstallUpdateListener implements InstallStateUpdatedListener 
         MainActivity mainActivity = this.activity;
         int i = MainActivity.defaultValue;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        // 11 completes the install, 4 unregisters the listener, and other values are ignored.
-        if (state.installStatus() == 11) {
-            mainActivity.getReviewManager().completeUpdate();
-        } else if (state.installStatus() == 4) {
-            AppUpdateManager reviewManager = mainActivity.getReviewManager();
-            Object obj = mainActivity.lazyHelper.getValue();
-            reviewManager.unregisterListener((InstallStateUpdatedListener) obj);
+        // A downloaded update is installed; once installed, the listener is unregistered.
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
+            mainActivity.getAppUpdateManager().completeUpdate();
+        } else if (state.installStatus() == InstallStatus.INSTALLED) {
+            AppUpdateManager appUpdateManager = mainActivity.getAppUpdateManager();
+            appUpdateManager.unregisterListener((InstallStateUpdatedListener) mainActivity.installUpdateListener$delegate.getValue());
         }
     }
 }

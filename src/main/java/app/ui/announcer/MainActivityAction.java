@@ -5,10 +5,11 @@ import announce.AppOpenAdManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -112,7 +113,7 @@ public final class MainActivityAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((TextView) binding.statusText).setVisibility(4);
+                binding.adLabel.setVisibility(View.INVISIBLE);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -124,10 +125,10 @@ public final class MainActivityAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View banner = (RelativeLayout) binding.premiumBanner;
+                View banner = binding.premiumBanner;
                 Intrinsics.checkNotNullExpressionValue(banner, "adPlaceholderBanner");
-                // 8 is View.GONE, so the placeholder stops taking layout space.
-                banner.setVisibility(8);
+                // Gone, so the placeholder stops taking layout space.
+                banner.setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -164,15 +165,13 @@ public final class MainActivityAction implements Function0 {
                 if (window != null) {
                     window.setWindowAnimations(2131951908);
                 }
-                // The width is 90% of the screen, truncated: a 1080 px screen gives 972 px. A
-                // height of -2 is WRAP_CONTENT.
+                // The width is 90% of the screen, truncated: a 1080 px screen gives 972 px.
                 int width = (int) (mainActivity.getResources().getDisplayMetrics().widthPixels * 0.9);
                 if (window != null) {
-                    window.setLayout(width, -2);
+                    window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 if (window != null) {
-                    // 17 is Gravity.CENTER, which centres the window both ways.
-                    window.setGravity(17);
+                    window.setGravity(Gravity.CENTER);
                 }
                 if (window != null) {
                     // A transparent window background leaves only the inflated layout's own

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
 import com.tornetro.callidannouncement.ui.activities.mainactivty.MainActivity;
@@ -44,29 +47,29 @@ public final class MainActivityClickHandler implements Function1 {
                 AppUpdateInfo info = (AppUpdateInfo) obj;
                 int i = MainActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Only availability 2 starts a flow, and any other value returns with no action.
-                if (info.updateAvailability() == 2) {
+                // Only an available update starts a flow; otherwise nothing happens.
+                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     try {
-                        // Type 0 is tried first; type 1 is the fallback.
+                        // A flexible update is tried first; an immediate one is the fallback.
                         Integer updateType;
-                        if (info.isUpdateTypeAllowed(0)) {
-                            updateType = 0;
-                        } else if (info.isUpdateTypeAllowed(1)) {
-                            updateType = 1;
+                        if (info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                            updateType = AppUpdateType.FLEXIBLE;
+                        } else if (info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                            updateType = AppUpdateType.IMMEDIATE;
                         } else {
                             // If neither type is allowed, no flow starts and no listener is
                             // registered.
                             updateType = null;
                         }
-                        if (updateType != null && updateType.intValue() == 0) {
-                            // The listener is registered only for type 0, and before the flow
+                        if (updateType != null && updateType.intValue() == AppUpdateType.FLEXIBLE) {
+                            // The listener is registered only for a flexible update, and before the flow
                             // starts, so it is already attached when the flow begins.
-                            activity.getReviewManager().registerListener((InstallUpdateListener) activity.lazyHelper.getValue());
+                            activity.getAppUpdateManager().registerListener((InstallUpdateListener) activity.installUpdateListener$delegate.getValue());
                         }
                         if (updateType != null) {
                             int type = updateType.intValue();
                             // The request code has no result handler.
-                            activity.getReviewManager().startUpdateFlowForResult(info, type, activity, 100);
+                            activity.getAppUpdateManager().startUpdateFlowForResult(info, type, activity, 100);
                         }
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
@@ -87,16 +90,16 @@ public final class MainActivityClickHandler implements Function1 {
                 AppUpdateInfo info = (AppUpdateInfo) obj;
                 int i = MainActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Status 11 completes the install first. The availability check below still runs
+                // A downloaded update is installed first. The availability check below still runs
                 // afterwards.
-                if (info.installStatus() == 11) {
-                    activity.getReviewManager().completeUpdate();
+                if (info.installStatus() == InstallStatus.DOWNLOADED) {
+                    activity.getAppUpdateManager().completeUpdate();
                 }
                 try {
-                    // Availability 3 always resumes with type 1, whichever type was started
-                    // before.
-                    if (info.updateAvailability() == 3) {
-                        activity.getReviewManager().startUpdateFlowForResult(info, 1, activity, 100);
+                    // An update already in progress always resumes as immediate, whichever type was
+                    // started before.
+                    if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                        activity.getAppUpdateManager().startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, 100);
                     }
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();

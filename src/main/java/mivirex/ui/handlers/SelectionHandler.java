@@ -102,8 +102,8 @@ public final class SelectionHandler implements Function2 {
                 // The code and name are stored on the activity before the adapter is touched, so
                 // they stay set even if an adapter check below throws.
                 languagesActivity.selectedLanguage = languageCode;
-                languagesActivity.pendingLanguage = pendingName;
-                Log.d("wwfelang", "langName 1: " + languagesActivity.pendingLanguage);
+                languagesActivity.selectedLanguageName = pendingName;
+                Log.d("wwfelang", "langName 1: " + languagesActivity.selectedLanguageName);
                 LanguageAdapter languageAdapter = languagesActivity.languageAdapter;
                 if (languageAdapter != null) {
                     languageAdapter.selectedCode = languageCode;
@@ -111,7 +111,7 @@ public final class SelectionHandler implements Function2 {
                     LanguageAdapter languageAdapter2 = languagesActivity.languageAdapter;
                     if (languageAdapter2 != null) {
                         // mark only the chosen language as selected
-                        for (LanguageItem languageItem : (ArrayList<LanguageItem>) languageAdapter2.data) {
+                        for (LanguageItem languageItem : (ArrayList<LanguageItem>) languageAdapter2.languages) {
                             // Codes must match exactly, case included. Items sharing a duplicate
                             // code all end up selected, and if no item matches, every item is
                             // cleared.

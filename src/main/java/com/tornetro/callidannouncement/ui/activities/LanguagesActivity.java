@@ -5,8 +5,6 @@ import models.LanguageItem;
 import dialogs.ChoiceDialogHelper;
 
 import callbacks.BackPressHandler;
-import H2.ButtonClickListener;
-import H2.ImageClickListener;
 
 import mivirex.ui.handlers.SelectionHandler;
 
@@ -65,7 +63,7 @@ public final class LanguagesActivity extends AppCompatActivity {
     public LanguageAdapter languageAdapter;
     public ActivityBinding binding;
     public String selectedLanguage;
-    public String pendingLanguage;
+    public String selectedLanguageName;
     public AdManager adManager;
     public AppPreferences preferenceHelper;
 
@@ -80,23 +78,23 @@ public final class LanguagesActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        // Mode 0 is Context.MODE_PRIVATE. The "lang_code" key is also read in onCreate, and both
+        // The "lang_code" key is also read in onCreate, and both
         // must stay in step.
-        SharedPreferences sharedPreferences = newBase.getSharedPreferences("caller_announcer_prefs", 0);
+        SharedPreferences sharedPreferences = newBase.getSharedPreferences("caller_announcer_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // The "en" default only covers a missing key. A key holding null still returns null, which
         // the next check replaces.
-        String preferredLocale = sharedPreferences.getString("lang_code", "en");
+        String langCode = sharedPreferences.getString("lang_code", "en");
         // A switch on a null String throws NullPointerException, so this fallback must come before
         // the switch.
-        if (preferredLocale == null) {
-            preferredLocale = "en";
+        if (langCode == null) {
+            langCode = "en";
         }
         // Every case has the same three steps and differs only in the code. The codes accepted
         // here must match the codes in the flag switch in onCreate and in R.array.language_codes.
         // A code that is listed for selection but not handled here falls to the default and shows
         // English.
-        switch (preferredLocale) {
+        switch (langCode) {
             case "af": {
                 Locale afLocale = LocaleHelper.createLocale("af");
                 // The configuration is copied so the one held by newBase's resources is not
@@ -449,7 +447,7 @@ public final class LanguagesActivity extends AppCompatActivity {
                                                 // The runnable is posted on the main looper and runs
                                                 // 5000 ms (5 seconds) later, whether or not the
                                                 // activity is still in the foreground.
-                                                new Handler(Looper.getMainLooper()).postDelayed(new C0.DelayedRunnable(this, 6), 5000L);
+                                                new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(this, 6), 5000L);
                                                 AdManager adManager2 = adManager;
                                                 // The banner is requested only when an AdManager
                                                 // instance was returned. Otherwise the banner frame
@@ -462,8 +460,8 @@ public final class LanguagesActivity extends AppCompatActivity {
                                                     }
                                                     FrameLayout bannerContainer = (FrameLayout) activityBinding3.bannerFrame;
                                                     String str = AdManager.appOpenAdUnitIdAlt;
-                                                    H2.AdListener onSuccess = new H2.AdListener(this, 0);
-                                                    H2.AdListener onFailure = new H2.AdListener(this, 1);
+                                                    LanguagesBannerCallback onSuccess = new LanguagesBannerCallback(this, 0);
+                                                    LanguagesBannerCallback onFailure = new LanguagesBannerCallback(this, 1);
                                                     AdManager.loadBanner(adManager2, this, bannerContainer, str, onSuccess, onFailure);
                                                 }
                                                 // The callback is tied to this activity's lifecycle,
@@ -476,26 +474,26 @@ public final class LanguagesActivity extends AppCompatActivity {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((ImageView) activityBinding4.backButton).setVisibility(4);
+                                                activityBinding4.backButton.setVisibility(View.INVISIBLE);
                                             } else {
                                                 ActivityBinding activityBinding5 = binding;
                                                 if (activityBinding5 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((Button) activityBinding5.doneButton).setVisibility(0);
+                                                activityBinding5.doneButton.setVisibility(View.VISIBLE);
                                                 ActivityBinding activityBinding6 = binding;
                                                 if (activityBinding6 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((RelativeLayout) activityBinding6.bannerContainer).setVisibility(8);
+                                                activityBinding6.bannerContainer.setVisibility(View.GONE);
                                                 ActivityBinding activityBinding7 = binding;
                                                 if (activityBinding7 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((ProgressBar) activityBinding7.loader).setVisibility(8);
+                                                activityBinding7.loader.setVisibility(View.GONE);
                                             }
                                             // These 41 display names are paired by position with
                                             // R.array.language_codes. Reordering, adding or
@@ -735,7 +733,7 @@ public final class LanguagesActivity extends AppCompatActivity {
                                                 // stored code with a region or in a different case
                                                 // marks no item. At most one item ends up selected,
                                                 // because the codes are distinct.
-                                                for (LanguageItem languageItem : (ArrayList<LanguageItem>) languageAdapter3.data) {
+                                                for (LanguageItem languageItem : (ArrayList<LanguageItem>) languageAdapter3.languages) {
                                                     languageItem.selected = languageItem.code.equals(currentLang);
                                                 }
                                                 RecyclerView.Adapter baseAdapter = languageAdapter;

@@ -16,7 +16,7 @@ import battery.BatteryOptimizationHelper;
 
 import callbacks.PermissionResultCallback;
 
-import listeners.ClickListener;
+import listeners.BackArrowClickListener;
 
 import androidx.core.content.ContextCompat;
 
@@ -599,7 +599,7 @@ public final class MiviRexActivity extends AppCompatActivity {
         switchCompat3.setOnCheckedChangeListener(new SwitchListener(this, 5));
 
         ImageView saveButton = binding.btnSave;
-        saveButton.setOnClickListener(new ClickListener(this, 3));
+        saveButton.setOnClickListener(new BackArrowClickListener(this, 3));
 
         EditText editText = binding.etSpeakBefore;
         editText.addTextChangedListener(new TextChangeWatcher(this, 0));

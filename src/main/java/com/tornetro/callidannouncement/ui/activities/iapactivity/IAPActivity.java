@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -38,7 +39,7 @@ import app.billing.IapClickListener;
 import app.billing.IapStateCollector;
 import app.billing.IapViewModelFactory;
 import app.billing.PlanSelectListener;
-import app.billing.ProductSupplier;
+import app.billing.ViewModelLazyProducer;
 import iap.ProductsCollector;
 import iap.ResultCollector;
 import app.billing.VideoAspectRatioListener;
@@ -58,7 +59,7 @@ import locale.LocaleHelper;
 
 import announce.AppPreferences;
 
-import purchase.PurchaseEventListener;
+import purchase.IapCloseClickListener;
 
 public final class IAPActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -83,7 +84,7 @@ public final class IAPActivity extends AppCompatActivity {
      */
     public IAPActivity() {
         IapViewModelFactory viewModelFactory = new IapViewModelFactory(this, 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), new ProductSupplier(this, 0), viewModelFactory, new ProductSupplier(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BillingViewModel.class), new ViewModelLazyProducer(this, 0), viewModelFactory, new ViewModelLazyProducer(this, 1));
         IapViewModelFactory viewModelDelegate = new IapViewModelFactory(this, 1);
         this.viewModelLazy = LazyKt.lazy(viewModelDelegate);
     }
@@ -99,20 +100,20 @@ public final class IAPActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         // The locale is applied here, before super.attachBaseContext, so every resource this
-        // activity loads uses the chosen language. Mode 0 is the private preferences mode.
+        // activity loads uses the chosen language.
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        SharedPreferences sharedPreferences = newBase.getSharedPreferences("caller_announcer_prefs", 0);
+        SharedPreferences sharedPreferences = newBase.getSharedPreferences("caller_announcer_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        String isLan = sharedPreferences.getString("lang_code", "en");
+        String langCode = sharedPreferences.getString("lang_code", "en");
         // getString can still return null if null was stored under the key, so English is used
         // then as well.
-        if (isLan == null) {
-            isLan = "en";
+        if (langCode == null) {
+            langCode = "en";
         }
         // Codes are matched exactly and case-sensitively. A stored value such as "EN" or "pt-BR"
         // reaches the default branch and gets English. Each branch copies the current
         // configuration, so the base context's own configuration is not changed.
-        switch (isLan) {
+        switch (langCode) {
             case "af":
                 Locale locale = LocaleHelper.createLocale("af");
                 Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
@@ -425,14 +426,14 @@ public final class IAPActivity extends AppCompatActivity {
                                                                                     throw null;
                                                                                 }
                                                                                 activityIapBinding3.offerPriceWeekly.setSelected(true);
-                                                                                // Flag 8 is the underline paint flag. OR-ing it in
-                                                                                // keeps the flags the view already had.
-                                                                                activityIapBinding.tvYearlyPrice.setPaintFlags(activityIapBinding.tvYearlyPrice.getPaintFlags() | 8);
-                                                                                activityIapBinding.tvFreeTrialDays.setPaintFlags(activityIapBinding.tvFreeTrialDays.getPaintFlags() | 8);
+                                                                                // OR-ing the underline flag in keeps the flags the
+                                                                                // view already had.
+                                                                                activityIapBinding.tvYearlyPrice.setPaintFlags(activityIapBinding.tvYearlyPrice.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                                                                                activityIapBinding.tvFreeTrialDays.setPaintFlags(activityIapBinding.tvFreeTrialDays.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                                                                                 activityIapBinding.tvFreeTrialDays.setOnClickListener(new IapClickListener(this, 0));
                                                                                 activityIapBinding.tvYearlyPrice.setOnClickListener(new IapClickListener(this, 1));
                                                                                 activityIapBinding.productNameOffered.setOnClickListener(new IapClickListener(this, 2));
-                                                                                ChoiceDialogHelper.setClickListener(activityIapBinding.ivCross, this, new PurchaseEventListener(this, 1));
+                                                                                ChoiceDialogHelper.setClickListener(activityIapBinding.ivCross, this, new IapCloseClickListener(this, 1));
                                                                                 activityIapBinding.shimmerFrameLayout.startShimmer();
                                                                                 // The three collectors run in the lifecycle scope,
                                                                                 // so they are cancelled when the activity is

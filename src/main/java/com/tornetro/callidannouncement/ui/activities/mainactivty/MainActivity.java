@@ -66,8 +66,8 @@ public final class MainActivity extends AppCompatActivity {
    public AdManager adManager;
    public PermissionHelper permissionHelper;
    public AppPreferences preferenceHelper;
-   public final Lazy reviewManager$delegate;
-   public final Lazy lazyHelper;
+   public final Lazy appUpdateManager$delegate;
+   public final Lazy installUpdateListener$delegate;
 
    static {
       defaultValue = 0;
@@ -75,16 +75,13 @@ public final class MainActivity extends AppCompatActivity {
 
    /**
     * The delegates defer their setup until first use. The integer passed to MainActivityAction
-    * selects which initializer runs: 0 for the manager behind getReviewManager, 5 for
-    * lazyHelper.
+    * selects which initializer runs: 0 for the manager behind getAppUpdateManager, 5 for
+    * the InstallUpdateListener.
     */
    public MainActivity() {
-      MainActivityAction reviewManagerInit = new MainActivityAction(this, 0);
-      this.reviewManager$delegate = LazyKt.lazy(reviewManagerInit);
-      MainActivityAction lazyHelperInit = new MainActivityAction(this, 5);
-      this.lazyHelper = LazyKt.lazy(lazyHelperInit);
-      MainActivityAction unusedInit = new MainActivityAction(this, 6);
-      LazyKt.lazy(unusedInit);
+      this.appUpdateManager$delegate = LazyKt.lazy(new MainActivityAction(this, 0));
+      this.installUpdateListener$delegate = LazyKt.lazy(new MainActivityAction(this, 5));
+      LazyKt.lazy(new MainActivityAction(this, 6));
       Reflection.getOrCreateKotlinClass(BaseViewModel.class);
    }
 
@@ -92,8 +89,8 @@ public final class MainActivity extends AppCompatActivity {
     * The first call creates the AppUpdateManager through the lazy delegate. A null value fails the
     * not-null check instead of being returned.
     */
-   public final AppUpdateManager getReviewManager() {
-      Object value = this.reviewManager$delegate.getValue();
+   public final AppUpdateManager getAppUpdateManager() {
+      Object value = this.appUpdateManager$delegate.getValue();
       Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
       return (AppUpdateManager)value;
    }
@@ -101,7 +98,7 @@ public final class MainActivity extends AppCompatActivity {
    @Override
    public final void attachBaseContext(Context newBase) {
       Intrinsics.checkNotNullParameter(newBase, "newBase");
-      SharedPreferences prefs = newBase.getSharedPreferences("caller_announcer_prefs", 0);
+      SharedPreferences prefs = newBase.getSharedPreferences("caller_announcer_prefs", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
       String langCode = prefs.getString("lang_code", "en");
       if (langCode == null) {
@@ -342,8 +339,8 @@ public final class MainActivity extends AppCompatActivity {
       View view = this.getLayoutInflater().inflate(2131558431, null, false);
       // Look up every required child view; the first missing one is reported by id below.
       int missingId = 2131361862;
-      TextView statusText = (TextView) ViewBindings.findChildViewById(view, 2131361862);
-      if (statusText != null) {
+      TextView adLabel = (TextView) ViewBindings.findChildViewById(view, 2131361862);
+      if (adLabel != null) {
          missingId = 2131361866;
          RelativeLayout premiumBanner = (RelativeLayout) ViewBindings.findChildViewById(view, 2131361866);
          if (premiumBanner != null) {
@@ -392,7 +389,7 @@ public final class MainActivity extends AppCompatActivity {
                                                       // animation, image, the rows, the ad container and
                                                       // the title. The checked-only views need no field.
                                                       MainBinding mainBinding = new MainBinding(0);
-                                                      mainBinding.statusText = statusText;
+                                                      mainBinding.adLabel = adLabel;
                                                       mainBinding.premiumBanner = premiumBanner;
                                                       mainBinding.animationView = animationView;
                                                       mainBinding.imageView = imageView;
@@ -407,7 +404,7 @@ public final class MainActivity extends AppCompatActivity {
                                                       // views are found and the binding is assigned. The
                                                       // window and ad setup below relies on that.
                                                       this.setContentView(rootLayout);
-                                                      this.getWindow().setStatusBarColor(ContextCompat.getColor((Context)this, 2131100460));
+                                                      this.getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131100460));
                                                       this.adManager = AdManager.Companion.getInstance(this);
                                                       AdManager adManager = this.adManager;
                                                       adManager.loadInterstitial(false, true, null);
@@ -418,7 +415,7 @@ public final class MainActivity extends AppCompatActivity {
                                                             // The native ad is loaded into the binding's ad
                                                             // container. The two actions passed here are the
                                                             // callbacks for the load.
-                                                            adManager.loadNative((FrameLayout) currentBinding.adContainer, 2131558532, this, new MainActivityAction(this, 7), new MainActivityAction(this, 8));
+                                                            adManager.loadNative(currentBinding.adContainer, 2131558532, this, new MainActivityAction(this, 7), new MainActivityAction(this, 8));
                                                          } else {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
@@ -426,24 +423,24 @@ public final class MainActivity extends AppCompatActivity {
                                                       }
 
                                                       this.preferenceHelper = new AppPreferences(this);
-                                                      this.permissionHelper = new PermissionHelper((Context)this, (AppCompatActivity)this);
-                                                      Task updateInfoTask = this.getReviewManager().getAppUpdateInfo();
+                                                      this.permissionHelper = new PermissionHelper(this, this);
+                                                      Task updateInfoTask = this.getAppUpdateManager().getAppUpdateInfo();
                                                       Intrinsics.checkNotNullExpressionValue(updateInfoTask, "getAppUpdateInfo(...)");
                                                       MainActivityClickHandler updateHandler = new MainActivityClickHandler(this, 1);
                                                       OnSuccessListener updateListener = updateHandler::invoke;
                                                       // The update-info result is delivered on the main
                                                       // thread, so its handler can touch views.
                                                       updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);
-                                                      ChoiceDialogHelper.setClickListener((LottieAnimationView) mainBinding.animationView, this, new MainActivityClickHandler(this, 4));
+                                                      ChoiceDialogHelper.setClickListener(mainBinding.animationView, this, new MainActivityClickHandler(this, 4));
                                                       // Each row listener gets this activity, a
                                                       // NoOpClickAction variant and the MainActivityAction
                                                       // that runs on click. The integers tell the row
                                                       // handlers apart.
-                                                      ChoiceDialogHelper.setClickListener((LinearLayout) mainBinding.rowOne, true, this, new NoOpClickAction(3), new MainActivityAction(this, 9));
-                                                      ChoiceDialogHelper.setClickListener((LinearLayout) mainBinding.listLayout, true, this, new NoOpClickAction(0), new MainActivityAction(this, 1));
-                                                      ChoiceDialogHelper.setClickListener((LinearLayout) mainBinding.rowTwo, true, this, new NoOpClickAction(1), new MainActivityAction(this, 2));
-                                                      ChoiceDialogHelper.setClickListener((LinearLayout) mainBinding.rowThree, true, this, new NoOpClickAction(2), new MainActivityAction(this, 3));
-                                                      ChoiceDialogHelper.setClickListener((ImageView) mainBinding.imageView, this, new MainActivityClickHandler(this, 0));
+                                                      ChoiceDialogHelper.setClickListener(mainBinding.rowOne, true, this, new NoOpClickAction(3), new MainActivityAction(this, 9));
+                                                      ChoiceDialogHelper.setClickListener(mainBinding.listLayout, true, this, new NoOpClickAction(0), new MainActivityAction(this, 1));
+                                                      ChoiceDialogHelper.setClickListener(mainBinding.rowTwo, true, this, new NoOpClickAction(1), new MainActivityAction(this, 2));
+                                                      ChoiceDialogHelper.setClickListener(mainBinding.rowThree, true, this, new NoOpClickAction(2), new MainActivityAction(this, 3));
+                                                      ChoiceDialogHelper.setClickListener(mainBinding.imageView, this, new MainActivityClickHandler(this, 0));
 
                                                       try {
                                                          AppPreferences preferences = this.preferenceHelper;
@@ -466,7 +463,7 @@ public final class MainActivity extends AppCompatActivity {
                                                          // POST_NOTIFICATIONS is a runtime permission only
                                                          // from API 33. On older versions nothing is asked
                                                          // here.
-                                                         if (Build.VERSION.SDK_INT >= 33) {
+                                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                                             PermissionHelper helper = this.permissionHelper;
                                                             if (helper == null) {
                                                                Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
@@ -565,7 +562,7 @@ public final class MainActivity extends AppCompatActivity {
       super.onResume();
       // The update info is fetched again on every resume, with its own handler, not the one used
       // in onCreate.
-      Task updateInfoTask = this.getReviewManager().getAppUpdateInfo();
+      Task updateInfoTask = this.getAppUpdateManager().getAppUpdateInfo();
       MainActivityClickHandler updateHandler = new MainActivityClickHandler(this, 3);
       OnSuccessListener updateListener = updateHandler::invoke;
       updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateListener);

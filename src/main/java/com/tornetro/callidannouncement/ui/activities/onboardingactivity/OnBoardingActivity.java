@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import models.OnBoardingPage;
 
 import listeners.NextButtonClickListener;
-import listeners.OnBoardingClickListener;
+import listeners.OnBoardingAdCallback;
 import listeners.PageChangeListener;
 
 import announce.AdManager;
@@ -74,22 +74,22 @@ public final class OnBoardingActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         String str;
-        // Mode 0 is Context.MODE_PRIVATE. This file name and the "lang_code" key must match
+        // This file name and the "lang_code" key must match
         // wherever the language choice is saved, or the screen quietly stays in English.
-        SharedPreferences prefs = newBase.getSharedPreferences("caller_announcer_prefs", 0);
-        String string = prefs.getString("lang_code", "en");
+        SharedPreferences prefs = newBase.getSharedPreferences("caller_announcer_prefs", Context.MODE_PRIVATE);
+        String storedLang = prefs.getString("lang_code", "en");
         // A switch on a null String throws NullPointerException, so null is replaced by "en"
         // first.
-        String str2 = string != null ? string : "en";
+        String langCode = storedLang != null ? storedLang : "en";
         // The cases differ only in the language code. Any code not listed, including an empty
         // string, lands in default and gets English, so a new language needs its own case here.
-        switch (str2) {
+        switch (langCode) {
             case "af":
                 Locale LANGUAGE_AF = LocaleHelper.createLocale("af");
                 // The current configuration is copied so the locale is applied to a new object
                 // rather than to the one newBase's resources hold.
                 Configuration config = new Configuration(newBase.getResources().getConfiguration());
-                // This label is passed through to LocaleHelper.applyLocale unchanged, and the same
+                // This label is passed through to LocaleHelper.createLocalizedContext unchanged, and the same
                 // config object is passed twice.
                 str = "createConfigurationContext(...)";
                 super.attachBaseContext(LocaleHelper.createLocalizedContext(config, LANGUAGE_AF, newBase, config, str));
@@ -427,8 +427,8 @@ public final class OnBoardingActivity extends AppCompatActivity {
                                             // the premium flag is read, so it runs for premium
                                             // users too; only the container is hidden for them.
                                             adManager.loadNative((FrameLayout) binding.adFrame, 2131558533, this,
-                                                    new OnBoardingClickListener(this, 0),
-                                                    new OnBoardingClickListener(this, 1));
+                                                    new OnBoardingAdCallback(this, 0),
+                                                    new OnBoardingAdCallback(this, 1));
                                             // Defaults to false when the key has never been
                                             // written. INVISIBLE keeps the ad area's space in the
                                             // layout, so the pages and dots do not shift for

@@ -58,14 +58,14 @@ public final class SettingsActivity extends AppCompatActivity {
     public final Lazy preferences = LazyKt.lazy(new SettingsDeferredAction(this, 1));
     public AudioManager audioManager;
     /** The open share dialog, so a second tap does not stack another one. */
-    public Dialog helper;
+    public Dialog shareDialog;
     /** Consent manager; the privacy options button does nothing while it is null. */
-    public ConsentManager subscriptionState;
+    public ConsentManager consentManager;
 
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        SharedPreferences prefs = newBase.getSharedPreferences("caller_announcer_prefs", 0);
+        SharedPreferences prefs = newBase.getSharedPreferences("caller_announcer_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         String storedLang = prefs.getString("lang_code", "en");
         String lang = storedLang != null ? storedLang : "en";
@@ -203,7 +203,7 @@ public final class SettingsActivity extends AppCompatActivity {
             Intrinsics.checkNotNull(audioService, "null cannot be cast to non-null type android.media.AudioManager");
             audioManager = (AudioManager) audioService;
             viewModel = (SettingsViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 2)).get(SettingsViewModel.class);
-            subscriptionState = ConsentManager.lock.create(getApplication());
+            consentManager = ConsentManager.lock.create(getApplication());
             AdManager.Companion.getInstance(this).loadNative(binding.adContainer, R.layout.native_layout_small, this,
                     new SettingsDeferredAction(this, 0), new SettingsDeferredAction(this, 2));
 
@@ -217,8 +217,8 @@ public final class SettingsActivity extends AppCompatActivity {
             binding.speechRateSeekBar.setOnSeekBarChangeListener(new PitchSpeechRateSeekBarListener(this, 1));
             // The volume bar is not saved: it shows the music stream's current volume on the same
             // 0-10 scale that VolumeSeekBarListener writes back.
-            int maxVolume = audioManager.getStreamMaxVolume(3);
-            int volume = Math.round(audioManager.getStreamVolume(3) * 10f / maxVolume);
+            int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            int volume = Math.round(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 10f / maxVolume);
             binding.volumeSeekBar.setProgress(volume);
             binding.volumeValueText.setText(String.valueOf(volume));
             binding.volumeSeekBar.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, maxVolume));

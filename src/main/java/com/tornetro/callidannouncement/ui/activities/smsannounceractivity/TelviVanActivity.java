@@ -54,7 +54,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import listeners.ClickListener;
+import listeners.BackArrowClickListener;
 
 import dialogs.ChoiceDialogHelper;
 
@@ -813,7 +813,7 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     // The back button is the only control wired with a
                                                                                                                                                                                     // plain setOnClickListener instead of
                                                                                                                                                                                     // setOnSafeClickListener.
-                                                                                                                                                                                    ClickListener backListener = new ClickListener(this, 4);
+                                                                                                                                                                                    BackArrowClickListener backListener = new BackArrowClickListener(this, 4);
                                                                                                                                                                                     backBtn.setOnClickListener(backListener);
 
                                                                                                                                                                                     SmsAnnouncerBinding currentBinding17 = binding;

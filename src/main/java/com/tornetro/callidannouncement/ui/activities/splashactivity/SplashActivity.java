@@ -1,6 +1,6 @@
 package com.tornetro.callidannouncement.ui.activities.splashactivity;
 
-import listeners.UnusedImport;
+import listeners.ConsentFailureListener;
 
 import callbacks.SplashInitCallback;
 
@@ -15,7 +15,6 @@ import announce.AppPreferences;
 import announce.ConsentManager;
 
 import com.android.billingclient.api.BillingClient;
-import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 
 import android.content.Context;
@@ -75,7 +74,7 @@ public final class SplashActivity extends AppCompatActivity {
     public BillingClient billingClient;
     public AdManager adManager;
     public AdLoadTimer splashTimer;
-    public ConsentManager adsComponent;
+    public ConsentManager consentManager;
 
     // ---------------- LANGUAGE ----------------
     @Override
@@ -125,7 +124,7 @@ public final class SplashActivity extends AppCompatActivity {
                         preferenceHelper = new AppPreferences(this);
                         adManager = AdManager.Companion.getInstance(this);
 
-                        adsComponent = ConsentManager.lock.create(getApplication());
+                        consentManager = ConsentManager.lock.create(getApplication());
 
                         // Reset to false every time the splash is created.
                         preferenceHelper.saveBoolean("is_iar_shown", false);
@@ -218,7 +217,7 @@ public final class SplashActivity extends AppCompatActivity {
     public static final void showSplashAd(SplashActivity activity) {
 
 
-        ((ProgressBar) activity.binding.z).setVisibility(View.VISIBLE);
+        activity.binding.splashProgress.setVisibility(View.VISIBLE);
         // The progress bar becomes visible before this check, so it shows whether or not an
         // interstitial is requested.
         if (activity.adManager != null) {
@@ -271,19 +270,16 @@ public final class SplashActivity extends AppCompatActivity {
         Log.d("AdManager", "initializeAds");
 
 
-        // Without adsComponent the consent request is skipped entirely.
-        if (adsComponent != null) {
+        // Without consentManager the consent request is skipped entirely.
+        if (consentManager != null) {
 
             SplashPurchaseCallback purchaseCallback = new SplashPurchaseCallback(SplashActivity.this);
 
-            SplashInitCallback b = new SplashInitCallback(SplashActivity.this, 9, purchaseCallback);
-            ConsentRequestParameters DrameTroBinding2 = new ConsentRequestParameters.Builder().build();
-            UnusedImport DrameTroWidgetProvider = new UnusedImport(purchaseCallback, 18);
+            SplashInitCallback successListener = new SplashInitCallback(SplashActivity.this, 9, purchaseCallback);
+            ConsentRequestParameters consentParams = new ConsentRequestParameters.Builder().build();
+            ConsentFailureListener failureListener = new ConsentFailureListener(purchaseCallback, 18);
 
-            ConsentManager consentManager = adsComponent;
-
-            ConsentInformation consentInformation = consentManager.consentInformation;
-            consentInformation.requestConsentInfoUpdate(SplashActivity.this, DrameTroBinding2, b, DrameTroWidgetProvider);
+            consentManager.consentInformation.requestConsentInfoUpdate(SplashActivity.this, consentParams, successListener, failureListener);
 
         }
 

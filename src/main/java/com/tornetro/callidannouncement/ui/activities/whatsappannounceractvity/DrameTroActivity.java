@@ -8,7 +8,7 @@ import databinding.AnnouncerBinding;
 
 import battery.BatteryOptimizationHelper;
 
-import listeners.ClickListener;
+import listeners.BackArrowClickListener;
 
 import dialogs.ChoiceDialogHelper;
 
@@ -526,7 +526,7 @@ public final class DrameTroActivity extends AppCompatActivity {
             currentBinding = null;
          }
 
-         ClickListener clickListener = new ClickListener(this, 5);
+         BackArrowClickListener clickListener = new BackArrowClickListener(this, 5);
          currentBinding.arrowShowName.setOnClickListener(clickListener);
          currentBinding = this.binding;
          if (currentBinding == null) {

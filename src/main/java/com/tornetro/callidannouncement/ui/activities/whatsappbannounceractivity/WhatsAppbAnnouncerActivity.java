@@ -6,7 +6,7 @@ import databinding.AnnouncerBinding;
 
 import battery.BatteryOptimizationHelper;
 
-import listeners.ClickListener;
+import listeners.BackArrowClickListener;
 
 import dialogs.ChoiceDialogHelper;
 
@@ -730,7 +730,7 @@ public final class WhatsAppbAnnouncerActivity extends AppCompatActivity {
                                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    binding21.arrowShowName.setOnClickListener(new ClickListener(this, 6));
+                                                                                                                                                                                                                    binding21.arrowShowName.setOnClickListener(new BackArrowClickListener(this, 6));
                                                                                                                                                                                                                     AnnouncerBinding binding22 = this.binding;
                                                                                                                                                                                                                     if (binding22 == null) {
                                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * on: Main when onboarding was already shown, else the language choice in splash mode. Either
  * way the screen closes. Kind 1 is the only kind constructed.
  */
-public final class PurchaseEventListener implements Function1 {
+public final class IapCloseClickListener implements Function1 {
     public final IAPActivity activity;
     public final int kind;
 
-    public PurchaseEventListener(IAPActivity activity, int kind) {
+    public IapCloseClickListener(IAPActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

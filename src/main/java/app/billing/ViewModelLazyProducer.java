@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Returns a value from the activity chosen by index; it only reads the activity and does not
  * change it.
  */
-public final class ProductSupplier extends Lambda implements Function0 {
+public final class ViewModelLazyProducer extends Lambda implements Function0 {
     public final int index;
     public final IAPActivity activity;
 
-    public ProductSupplier(IAPActivity activity, int index) {
+    public ViewModelLazyProducer(IAPActivity activity, int index) {
         super(0);
         this.index = index;
         this.activity = activity;

@@ -11,11 +11,11 @@ import com.google.android.ump.FormError;
  * Consent failure listeners, told apart by kind: 18 logs the error and goes on with the splash
  * flow as if the form had been closed.
  */
-public final class UnusedImport implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final SplashPurchaseCallback callback;
     public final int kind;
 
-    public UnusedImport(SplashPurchaseCallback callback, int kind) {
+    public ConsentFailureListener(SplashPurchaseCallback callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }
@@ -25,7 +25,7 @@ public final class UnusedImport implements ConsentInformation.OnConsentInfoUpdat
         switch (kind) {
             case 18:
                 Log.e("AdManager", "Consent info update failed: " + error.getMessage());
-                callback.proceedAfterTimeout();
+                callback.startTimerAndLoadAd();
                 return;
             default:
                 return;

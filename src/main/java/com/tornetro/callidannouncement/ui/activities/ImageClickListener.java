@@ -1,8 +1,6 @@
-package H2;
+package com.tornetro.callidannouncement.ui.activities;
 
 import android.view.View;
-
-import com.tornetro.callidannouncement.ui.activities.LanguagesActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,11 +1,10 @@
-package H2;
+package com.tornetro.callidannouncement.ui.activities;
 
 import android.content.Intent;
 import android.view.View;
 
 import announce.AppPreferences;
 
-import com.tornetro.callidannouncement.ui.activities.LanguagesActivity;
 import com.tornetro.callidannouncement.ui.activities.mainactivty.MainActivity;
 import com.tornetro.callidannouncement.ui.activities.onboardingactivity.OnBoardingActivity;
 

@@ -11,11 +11,11 @@ import com.tornetro.callidannouncement.ui.activities.whatsappbannounceractivity.
  * The back arrow of an announcer screen; kind picks the screen (3 calls, 4 SMS, 5 WhatsApp, 6
  * WhatsApp Business). A tap closes the screen.
  */
-public final class ClickListener implements View.OnClickListener {
+public final class BackArrowClickListener implements View.OnClickListener {
     public final Object host;
     public final int kind;
 
-    public ClickListener(Object host, int kind) {
+    public BackArrowClickListener(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }

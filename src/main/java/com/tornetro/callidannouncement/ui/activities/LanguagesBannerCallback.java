@@ -1,23 +1,23 @@
-package H2;
+package com.tornetro.callidannouncement.ui.activities;
 
-import com.tornetro.callidannouncement.ui.activities.LanguagesActivity;
+import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The Languages banner's callbacks: kind 0 (loaded) shows the banner area, any other kind (failed) removes it. */
-public final class AdListener implements Function0<Unit> {
+public final class LanguagesBannerCallback implements Function0<Unit> {
     public final LanguagesActivity activity;
     public final int kind;
 
-    public AdListener(LanguagesActivity activity, int kind) {
+    public LanguagesBannerCallback(LanguagesActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
 
     @Override
     public Unit invoke() {
-        activity.binding.bannerContainer.setVisibility(kind == 0 ? 0 : 8);
+        activity.binding.bannerContainer.setVisibility(kind == 0 ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 }

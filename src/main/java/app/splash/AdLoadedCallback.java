@@ -1,4 +1,4 @@
-package H2;
+package app.splash;
 
 import com.tornetro.callidannouncement.ui.activities.splashactivity.SplashActivity;
 

@@ -1,6 +1,6 @@
-package C0;
+package com.tornetro.callidannouncement.ui.activities;
 
-import com.tornetro.callidannouncement.ui.activities.LanguagesActivity;
+import android.view.View;
 
 /** Run 5 s after Languages opens from Splash: shows the Done button and hides the loader. */
 public final class DelayedRunnable implements Runnable {
@@ -14,7 +14,7 @@ public final class DelayedRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.binding.doneButton.setVisibility(0);
-        activity.binding.loader.setVisibility(8);
+        activity.binding.doneButton.setVisibility(View.VISIBLE);
+        activity.binding.loader.setVisibility(View.GONE);
     }
 }
