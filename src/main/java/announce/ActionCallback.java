@@ -27,7 +27,7 @@ public final class ActionCallback implements Function0 {
         switch (kind) {
             case 0: {
                 AdManager ads = (AdManager) data;
-                ads.loadAttempts = 0;
+                ads.actionCount = 0;
                 ((ActionCallback) target).invoke();
                 return Unit.INSTANCE;
             }

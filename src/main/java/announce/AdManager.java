@@ -31,20 +31,20 @@ public final class AdManager {
     public static final Companion Companion = new Companion();
     private static volatile AdManager instance;
 
-    public static String appTag = "";
-    public static String interstitialAdUnitIdOnboarding = "";
+    public static String admobAppId = "";
+    public static String splashInterstitialAdUnitId = "";
     public static String interstitialAdUnitId = "";
-    public static String interstitialAdUnitIdAlt = "";
-    public static String bannerAdUnitId = "";
+    public static String exitInterstitialAdUnitId = "";
     public static String nativeAdUnitId = "";
+    public static String onboardingNativeAdUnitId = "";
+    public static String inlineBannerAdUnitId = "";
+    public static String splashInlineBannerAdUnitId = "";
     public static String appOpenAdUnitId = "";
-    public static String appOpenAdUnitIdAlt = "";
-    public static String rewardedAdUnitId = "";
 
     public final Context context;
     public final Lazy<AppPreferences> preferences;
     /** Counted clicks of InterstitialClickListener, shared by every screen. */
-    public int loadAttempts;
+    public int actionCount;
     private InterstitialAd interstitialAd;
     private InterstitialAd exitInterstitialAd;
 
@@ -80,7 +80,7 @@ public final class AdManager {
         if (isPremium()) {
             return;
         }
-        String unitId = isSplash ? interstitialAdUnitIdOnboarding : isExit ? interstitialAdUnitIdAlt : interstitialAdUnitId;
+        String unitId = isSplash ? splashInterstitialAdUnitId : isExit ? exitInterstitialAdUnitId : interstitialAdUnitId;
         InterstitialAd.load(context, unitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
@@ -141,7 +141,7 @@ public final class AdManager {
             onFailed.invoke();
             return;
         }
-        new AdLoader.Builder(context, bannerAdUnitId)
+        new AdLoader.Builder(context, nativeAdUnitId)
                 .forNativeAd(new NativeAdViewBinder(activity, layoutRes, container, this, onLoaded))
                 .withAdListener(new AdListener() {
                     @Override

@@ -98,21 +98,20 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         if (this.isLoading) return;
         AppOpenLoadCallback appOpenAdLoadCallback = new AppOpenLoadCallback(this);
         // With an empty unit id, no request is made and isLoading stays false.
-        if (AdManager.rewardedAdUnitId.length() == 0) {
+        if (AdManager.appOpenAdUnitId.length() == 0) {
             return;
         }
-        String adUnitId = AdManager.rewardedAdUnitId;
-        final AdRequest d2 = new AdRequest.Builder().build();
+        String adUnitId = AdManager.appOpenAdUnitId;
+        final AdRequest adRequest = new AdRequest.Builder().build();
 
-        Application context = application;
-        AppOpenAd.load(context, adUnitId, d2, appOpenAdLoadCallback);
+        AppOpenAd.load(application, adUnitId, adRequest, appOpenAdLoadCallback);
         this.isLoading = true;
     }
 
     public final void showAdIfNeeded() {
         if (prefs.getBoolean("is_premium")) return;
-        Activity skip = currentActivity;
-        // Checked before the screen rules, so the skip is used up even on screens that would show
+        Activity current = currentActivity;
+        // Checked before the screen rules, so the current is used up even on screens that would show
         // no ad.
         if (skipNextShow) {
             skipNextShow = false;
@@ -120,7 +119,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
         }
         try {
             // These screens get neither an ad nor a load.
-            if (skip instanceof SplashActivity || skip instanceof IAPActivity || skip instanceof AdActivity || skip instanceof OnBoardingActivity || isSuppressed) {
+            if (current instanceof SplashActivity || current instanceof IAPActivity || current instanceof AdActivity || current instanceof OnBoardingActivity || isSuppressed) {
                 // no app-open ad over these screens
             } else {
                 // With a cached ad, showing is handed to DialogShowCoroutine. Without one, a load

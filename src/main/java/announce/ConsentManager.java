@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * provider returns null.
  */
 public final class ConsentManager {
-    public static final CompanionHolder lock = new CompanionHolder();
+    public static final Companion Companion = new Companion();
     /**
      * Volatile, so a stored instance is seen fully by other threads.
      */
@@ -26,8 +26,8 @@ public final class ConsentManager {
     }
 
     /** Makes the one instance, at most once, even when called from several threads. */
-    public static final class CompanionHolder {
-        public final ConsentManager create(Application application) {
+    public static final class Companion {
+        public final ConsentManager getInstance(Application application) {
             ConsentManager manager = instance;
             if (manager == null) {
                 synchronized (this) {

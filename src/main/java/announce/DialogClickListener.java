@@ -25,9 +25,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int kind;
     public final Object data;
 
-    public DialogClickListener(Object onAllow, int kind) {
+    public DialogClickListener(Object data, int kind) {
         this.kind = kind;
-        this.data = onAllow;
+        this.data = data;
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class InterstitialClickListener implements View.OnClickListener {
         ActionCallback actionCallback = new ActionCallback(this, 1, view);
         // The counter lives on the shared AdManager, so clicks from every listener add up. It is
         // never reset in this class.
-        ads.loadAttempts++;
-        Log.d("AdManager", "Global action count: " + ads.loadAttempts);
+        ads.actionCount++;
+        Log.d("AdManager", "Global action count: " + ads.actionCount);
         // With adEnabled false, clicks are still counted but the action always runs at once.
-        boolean hasThreeOrMoreActions = adEnabled && ads.loadAttempts >= 3;
+        boolean hasThreeOrMoreActions = adEnabled && ads.actionCount >= 3;
         if (hasThreeOrMoreActions) {
             Activity activity = this.activity;
             // The action is wrapped with the AdManager and handed to showInterstitial rather than

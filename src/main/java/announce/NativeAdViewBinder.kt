@@ -12,9 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 
 class NativeAdViewBinder(private val activity: Activity, private val layoutResId: Int, private val container: ViewGroup, private val host: AdManager,private val callback: () -> Unit) :
     NativeAd.OnNativeAdLoadedListener {
-    override fun onNativeAdLoaded(fb: NativeAd) {
-        val container2: ViewGroup = container
-        val callback2 : () -> Unit = callback
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         val inflater = LayoutInflater.from(activity)
         // Inflated without attaching so every asset is filled before the view joins the container.
         val adView = inflater.inflate(layoutResId, container, false) as NativeAdView
@@ -24,23 +22,23 @@ class NativeAdViewBinder(private val activity: Activity, private val layoutResId
         adView.callToActionView = adView.findViewById(2131361980)
         adView.bodyView = adView.findViewById(2131362389)
         adView.mediaView = adView.findViewById(2131361863)
-        (adView.headlineView as? TextView)?.text = fb.headline.takeIf { !it.isNullOrEmpty() } ?: fb.body ?: ""
+        (adView.headlineView as? TextView)?.text = nativeAd.headline.takeIf { !it.isNullOrEmpty() } ?: nativeAd.body ?: ""
         (adView.bodyView as TextView).isSelected = true
         // Body text wins over the rating, so at most one of the two is visible. INVISIBLE keeps
         // their layout space.
-        if (!fb.body.isNullOrEmpty()) {
+        if (!nativeAd.body.isNullOrEmpty()) {
             (adView.bodyView as TextView).visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = fb.body
+            (adView.bodyView as TextView).text = nativeAd.body
             adView.starRatingView?.visibility = View.INVISIBLE
-        } else if (fb.starRating != null) {
+        } else if (nativeAd.starRating != null) {
             adView.starRatingView?.visibility = View.VISIBLE
-            (adView.starRatingView as? RatingBar)?.rating = fb.starRating!!.toFloat()
+            (adView.starRatingView as? RatingBar)?.rating = nativeAd.starRating!!.toFloat()
             (adView.bodyView as TextView).visibility = View.INVISIBLE
         } else {
             (adView.bodyView as TextView).visibility = View.INVISIBLE
             adView.starRatingView?.visibility = View.INVISIBLE
         }
-        val icon: NativeAd.Image? = fb.icon
+        val icon: NativeAd.Image? = nativeAd.icon
         if (icon != null) {
             adView.iconView?.visibility = View.VISIBLE
             (adView.iconView as? ImageView)?.setImageDrawable(icon.drawable)
@@ -51,15 +49,15 @@ class NativeAdViewBinder(private val activity: Activity, private val layoutResId
         (adView.callToActionView as? TextView)?.apply {
             // A missing call to action gives the default label, and the next line then hides the
             // button.
-            text = fb.callToAction ?: "Learn More"
-            visibility = if (fb.callToAction == null) View.INVISIBLE else View.VISIBLE
+            text = nativeAd.callToAction ?: "Learn More"
+            visibility = if (nativeAd.callToAction == null) View.INVISIBLE else View.VISIBLE
         }
         // Called only after every asset view is assigned and filled.
-        adView.setNativeAd(fb)
+        adView.setNativeAd(nativeAd)
         // Clearing first leaves exactly one ad view in the container. The callback runs once it is
         // attached.
-        container2.removeAllViews()
-        container2.addView(adView)
-        callback2()
+        container.removeAllViews()
+        container.addView(adView)
+        callback()
     }
 }

@@ -14,16 +14,15 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
             TextToSpeech textToSpeech = TtsManager.tts;
-            // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED. A null engine
-            // gives null and counts as ready.
+            // A null engine gives null and counts as ready.
             Integer languageResult = textToSpeech != null ? textToSpeech.setLanguage(Locale.ENGLISH) : null;
-            boolean ready = (languageResult == null || languageResult != -1) && (languageResult == null || languageResult != -2);
+            boolean ready = (languageResult == null || languageResult != TextToSpeech.LANG_MISSING_DATA) && (languageResult == null || languageResult != TextToSpeech.LANG_NOT_SUPPORTED);
             TtsManager.isReady = ready;
             if (!ready) {
                 Log.e("TTSManager", "Language not supported or missing data");
-                TtsFailureCallback announcementCallback = TtsManager.announcementCallback;
+                AnnouncementEndCallback announcementCallback = TtsManager.announcementCallback;
                 if (announcementCallback != null) {
-                    ((TtsFailureCallback) announcementCallback).onFailure();
+                    announcementCallback.onAnnouncementEnded();
                 }
             }
         } else {

@@ -14,7 +14,7 @@ object TtsManager {
     @JvmField
     var isReady = false
     @JvmField
-    var announcementCallback: TtsFailureCallback? = null
+    var announcementCallback: AnnouncementEndCallback? = null
 
     @JvmField
     var repeatDelayMs: Long = 1000
@@ -32,7 +32,7 @@ object TtsManager {
     var pitch : Float = 1f
     var speechRate : Float = 1f
     @JvmStatic
-    fun announce(context: Context, text: String, repeatNumber: Int = 1, repeatAfterSequences: Int = 0, repeatDelayInSeconds: Int = 3, forceAnnounce: Boolean = false) {
+    fun announce(context: Context, text: String, repeatNumber: Int = 1, initialDelayInSeconds: Int = 0, repeatDelayInSeconds: Int = 3, forceAnnounce: Boolean = false) {
         // Created once, from the first context passed in.
         if (ttsPreferences == null) {
             ttsPreferences = AppPreferences(context)
@@ -50,7 +50,7 @@ object TtsManager {
         Log.d("TTSManager", "speech rate: $speechRate")
 
         Log.d("TTSManager", "repeatDelayInSeconds: $repeatDelayInSeconds")
-        Log.d("TTSManager", "initialDelayInSeconds: $repeatAfterSequences")
+        Log.d("TTSManager", "initialDelayInSeconds: $initialDelayInSeconds")
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val ringerMode = audioManager.ringerMode
         // Vibrate counts as silent.
@@ -58,17 +58,17 @@ object TtsManager {
 
         if (isReady) {
             if (announceInSilentState == true || !isSilentMode || forceAnnounce) {
-                // This also fires onFailure and zeroes the repeats, so the new state must be set
+                // This also fires onAnnouncementEnded and zeroes the repeats, so the new state must be set
                 // after it.
                 stopAnnouncement()
                 remainingRepeats = repeatNumber
                 pendingText = text
                 repeatDelayMs = repeatDelayInSeconds * 1000L
-                // repeatAfterSequences is the delay in seconds before the first utterance.
-                handler.postDelayed({ speakPending() }, repeatAfterSequences * 1000L)
+                // initialDelayInSeconds is the delay before the first utterance.
+                handler.postDelayed({ speakPending() }, initialDelayInSeconds * 1000L)
             } else {
                 Log.i("TTSManager", "Announcement skipped due to silent mode and user preference")
-                announcementCallback?.onFailure()
+                announcementCallback?.onAnnouncementEnded()
             }
         } else {
             // Requests made before the engine is ready are dropped and never queued.
@@ -93,7 +93,7 @@ object TtsManager {
 
     /** A screen's view model is cleared: it stops getting reports unless a later one took its place. */
     @JvmStatic
-    fun releaseCallback(callback: TtsFailureCallback) {
+    fun releaseCallback(callback: AnnouncementEndCallback) {
         if (announcementCallback === callback) {
             announcementCallback = null
         }
@@ -102,7 +102,7 @@ object TtsManager {
     @JvmStatic
     fun stopAnnouncement() {
         tts?.stop()
-        announcementCallback?.onFailure()
+        announcementCallback?.onAnnouncementEnded()
         remainingRepeats = 0
         handler.removeCallbacksAndMessages(null)
     }

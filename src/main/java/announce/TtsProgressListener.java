@@ -1,6 +1,5 @@
 package announce;
 
-import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.util.Log;
 
@@ -8,15 +7,14 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onStart(String utteranceId) {
-        TextToSpeech textToSpeech = TtsManager.tts;
     }
 
     @Override
     public void onDone(String utteranceId) {
-        TtsFailureCallback announcementCallback = TtsManager.announcementCallback;
+        AnnouncementEndCallback announcementCallback = TtsManager.announcementCallback;
         // Runs on every completed utterance, not only on failures.
         if (announcementCallback != null) {
-            ((TtsFailureCallback) announcementCallback).onFailure();
+            announcementCallback.onAnnouncementEnded();
         }
         // With remainingRepeats at 3, the first two completions schedule DelayedTask and the third
         // does not.
@@ -30,6 +28,5 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     public void onError(String utteranceId) {
         // Errors do not decrement or reschedule, so the repeat chain ends here.
         Log.e("TTSManager", "Error in TTS");
-        TextToSpeech textToSpeech = TtsManager.tts;
     }
 }

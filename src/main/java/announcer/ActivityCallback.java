@@ -68,23 +68,23 @@ public final class ActivityCallback implements Function1 {
                 return unit;
             }
             case 4:
-                binding.switchFirst.setChecked((Boolean) obj);
+                binding.switchFlash.setChecked((Boolean) obj);
                 return unit;
             case 5:
-                binding.switchLast.setChecked((Boolean) obj);
+                binding.switchSpeakUnknown.setChecked((Boolean) obj);
                 return unit;
             case 6:
                 activity.delayForValue = (Integer) obj - 1;
-                binding.firstLabel.setText(seconds((Integer) obj));
+                binding.delayForLabel.setText(seconds((Integer) obj));
                 return unit;
             case 7:
                 activity.delayBetweenValue = (Integer) obj - 1;
-                binding.secondLabel.setText(seconds((Integer) obj));
+                binding.delayBetweenLabel.setText(seconds((Integer) obj));
                 return unit;
             case 8: {
                 int repeat = (Integer) obj;
                 activity.repeatValue = repeat - 1;
-                binding.thirdLabel.setText(activity.getString(repeat > 1 ? R.string.times_value : R.string.time_value, String.valueOf(repeat)));
+                binding.repeatLabel.setText(activity.getString(repeat > 1 ? R.string.times_value : R.string.time_value, String.valueOf(repeat)));
                 return unit;
             }
             case 9:
@@ -95,11 +95,11 @@ public final class ActivityCallback implements Function1 {
                 return unit;
             case 11:
                 // one flag for both test icons: the last change decides whether a click stops
-                activity.permissionPending = (Boolean) obj;
+                activity.isAnnouncing = (Boolean) obj;
                 binding.tilFor.setImageResource((Boolean) obj ? R.drawable.ic_speaking : R.drawable.ic_play);
                 return unit;
             case 12:
-                activity.permissionPending = (Boolean) obj;
+                activity.isAnnouncing = (Boolean) obj;
                 binding.tilBetween.setImageResource((Boolean) obj ? R.drawable.ic_speaking : R.drawable.ic_play);
                 return unit;
             case 13:
@@ -133,13 +133,13 @@ public final class ActivityCallback implements Function1 {
         String text = field.getText().toString();
         if (StringsKt.isBlank(text)) {
             Toast.makeText(activity, activity.getString(R.string.please_enter_text), Toast.LENGTH_SHORT).show();
-        } else if (activity.permissionPending) {
+        } else if (activity.isAnnouncing) {
             TtsManager.stopAnnouncement();
         } else {
             AnnouncerViewModel viewModel = activity.viewModel;
             Intrinsics.checkNotNull(viewModel);
             TtsManager.announce(viewModel.application, text, 1, 0, 3, true);
-            (before ? viewModel.ttsFailedMutable : viewModel.ttsReadyMutable).setValue(Boolean.TRUE);
+            (before ? viewModel.beforeSpeakingMutable : viewModel.afterSpeakingMutable).setValue(Boolean.TRUE);
         }
     }
 }

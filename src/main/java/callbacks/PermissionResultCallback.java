@@ -2,14 +2,13 @@ package callbacks;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import battery.BatteryOptimizationChecker;
 import battery.BatteryOptimizationHelper;
 
 import com.tornetro.callidannouncement.ui.activities.callannounceractivity.MiviRexActivity;
 import com.tornetro.callidannouncement.ui.activities.smsannounceractivity.TelviVanActivity;
 import com.tornetro.callidannouncement.ui.activities.whatsappannounceractvity.DrameTroActivity;
 import com.tornetro.callidannouncement.ui.activities.whatsappbannounceractivity.WhatsAppbAnnouncerActivity;
-
-import notifications.NotificationAccessChecker;
 
 /**
  * The answer to an announcer screen's permission request; kind picks the screen (5 calls, 12
@@ -31,28 +30,28 @@ public final class PermissionResultCallback implements ActivityResultCallback {
         switch (this.kind) {
             case 5: {
                 MiviRexActivity activity = (MiviRexActivity) this.host;
-                if (BatteryOptimizationHelper.isRequired() && !NotificationAccessChecker.isEnabled(activity)) {
+                if (BatteryOptimizationHelper.isRequired() && !BatteryOptimizationChecker.isIgnoringBatteryOptimizations(activity)) {
                     BatteryOptimizationHelper.request(activity);
                 }
                 return;
             }
             case 12: {
                 TelviVanActivity activity = (TelviVanActivity) this.host;
-                if (BatteryOptimizationHelper.isRequired() && !NotificationAccessChecker.isEnabled(activity)) {
+                if (BatteryOptimizationHelper.isRequired() && !BatteryOptimizationChecker.isIgnoringBatteryOptimizations(activity)) {
                     BatteryOptimizationHelper.request(activity);
                 }
                 return;
             }
             case 14: {
                 DrameTroActivity activity = (DrameTroActivity) this.host;
-                if (BatteryOptimizationHelper.isRequired() && !NotificationAccessChecker.isEnabled(activity)) {
+                if (BatteryOptimizationHelper.isRequired() && !BatteryOptimizationChecker.isIgnoringBatteryOptimizations(activity)) {
                     BatteryOptimizationHelper.request(activity);
                 }
                 return;
             }
             default: {
                 WhatsAppbAnnouncerActivity activity = (WhatsAppbAnnouncerActivity) this.host;
-                if (BatteryOptimizationHelper.isRequired() && !NotificationAccessChecker.isEnabled(activity)) {
+                if (BatteryOptimizationHelper.isRequired() && !BatteryOptimizationChecker.isIgnoringBatteryOptimizations(activity)) {
                     BatteryOptimizationHelper.request(activity);
                 }
                 return;

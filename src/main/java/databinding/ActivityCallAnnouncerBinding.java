@@ -29,17 +29,17 @@ public final class ActivityCallAnnouncerBinding {
     public final EditText etSpeakAfter;
     public final EditText etSpeakBefore;
     public final FrameLayout adContainer;
-    public final ImageView switchFirstIcon;
+    public final ImageView switchFlashIcon;
     public final ImageView tilBetween;
     public final ImageView tilFor;
     public final ImageView speakAfterIcon;
     public final ImageView speakBeforeIcon;
     public final SwitchCompat switchEnable;
-    public final SwitchCompat switchFirst;
-    public final SwitchCompat switchLast;
-    public final TextView firstLabel;
-    public final TextView secondLabel;
-    public final TextView thirdLabel;
+    public final SwitchCompat switchFlash;
+    public final SwitchCompat switchSpeakUnknown;
+    public final TextView delayForLabel;
+    public final TextView delayBetweenLabel;
+    public final TextView repeatLabel;
     public final TextView fourthLabel;
     public final TextView secondaryOptionText;
     public final TextView primaryOptionText;
@@ -50,10 +50,10 @@ public final class ActivityCallAnnouncerBinding {
             ImageView thirdArrow, ImageView btnSave, LinearLayout tilDelay, LinearLayout tilRepeat,
             LinearLayout tilDelayBetween, LinearLayout legacyOptionLayout,
             LinearLayout legacyExtraLayout, EditText etSpeakAfter, EditText etSpeakBefore,
-            FrameLayout adContainer, ImageView switchFirstIcon, ImageView tilBetween,
+            FrameLayout adContainer, ImageView switchFlashIcon, ImageView tilBetween,
             ImageView tilFor, ImageView speakAfterIcon, ImageView speakBeforeIcon,
-            SwitchCompat switchEnable, SwitchCompat switchFirst, SwitchCompat switchLast,
-            TextView firstLabel, TextView secondLabel, TextView thirdLabel, TextView fourthLabel,
+            SwitchCompat switchEnable, SwitchCompat switchFlash, SwitchCompat switchSpeakUnknown,
+            TextView delayForLabel, TextView delayBetweenLabel, TextView repeatLabel, TextView fourthLabel,
             TextView secondaryOptionText, TextView primaryOptionText, TextView headerText) {
         this.rootView = rootView;
         this.adLayout = adLayout;
@@ -70,17 +70,17 @@ public final class ActivityCallAnnouncerBinding {
         this.etSpeakAfter = etSpeakAfter;
         this.etSpeakBefore = etSpeakBefore;
         this.adContainer = adContainer;
-        this.switchFirstIcon = switchFirstIcon;
+        this.switchFlashIcon = switchFlashIcon;
         this.tilBetween = tilBetween;
         this.tilFor = tilFor;
         this.speakAfterIcon = speakAfterIcon;
         this.speakBeforeIcon = speakBeforeIcon;
         this.switchEnable = switchEnable;
-        this.switchFirst = switchFirst;
-        this.switchLast = switchLast;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.thirdLabel = thirdLabel;
+        this.switchFlash = switchFlash;
+        this.switchSpeakUnknown = switchSpeakUnknown;
+        this.delayForLabel = delayForLabel;
+        this.delayBetweenLabel = delayBetweenLabel;
+        this.repeatLabel = repeatLabel;
         this.fourthLabel = fourthLabel;
         this.secondaryOptionText = secondaryOptionText;
         this.primaryOptionText = primaryOptionText;

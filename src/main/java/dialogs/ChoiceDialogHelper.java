@@ -70,7 +70,7 @@ public final class ChoiceDialogHelper {
     }
 
     /** Opens the system page of this app, where its permissions can be granted. */
-    public static void show(Activity activity) {
+    public static void openAppSettings(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);

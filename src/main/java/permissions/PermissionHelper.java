@@ -1,5 +1,6 @@
 package permissions;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -25,8 +26,6 @@ import kotlin.jvm.functions.Function0;
  * announcers.
  */
 public final class PermissionHelper {
-    private static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
-
     public final String[] permissions;
     public final Context context;
     public final AppCompatActivity activity;
@@ -34,9 +33,9 @@ public final class PermissionHelper {
     public PermissionHelper(Context context, AppCompatActivity activity) {
         this.context = context;
         this.activity = activity;
-        this.permissions = Build.VERSION.SDK_INT >= 33
-                ? new String[]{"android.permission.READ_PHONE_STATE", "android.permission.READ_CALL_LOG", POST_NOTIFICATIONS}
-                : new String[]{"android.permission.READ_PHONE_STATE", "android.permission.READ_CALL_LOG"};
+        this.permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG, Manifest.permission.POST_NOTIFICATIONS}
+                : new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG};
     }
 
     public boolean isGranted(String permission) {
@@ -44,15 +43,15 @@ public final class PermissionHelper {
     }
 
     /** True when the app may post notifications: always below API 33. */
-    public static boolean hasPermission(Context context) {
-        return Build.VERSION.SDK_INT < 33
-                || ContextCompat.checkSelfPermission(context, POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+    public static boolean hasNotificationPermission(Context context) {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Asks for the notification permission through launcher (a RequestPermission contract). */
-    public void requestPermission(ActivityResultLauncher<String> launcher) {
-        if (Build.VERSION.SDK_INT >= 33) {
-            launcher.launch(POST_NOTIFICATIONS);
+    public void requestNotificationPermission(ActivityResultLauncher<String> launcher) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            launcher.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
     }
 
@@ -62,7 +61,7 @@ public final class PermissionHelper {
     }
 
     /** Whether the call-listening service is running (logged by the call screen). */
-    public static boolean getServiceInfo(Context context) {
+    public static boolean isServiceRunning(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (BrForegroundService.class.getName().equals(service.service.getClassName())) {

@@ -106,7 +106,7 @@ public class AdsTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         idle();
         // the unit id remote config gives
-        AdManager.rewardedAdUnitId = "open-unit";
+        AdManager.appOpenAdUnitId = "open-unit";
 
         appOpen.onStart();
         idle();

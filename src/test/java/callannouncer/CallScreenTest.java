@@ -95,9 +95,9 @@ public class CallScreenTest {
         assertTrue(prefs.getBoolean("call_announcer_switch_state", false));
         answerPermissions(activity, true);
         assertEquals(BrForegroundService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        assertEquals(1f, binding.switchFirst.getAlpha(), 0f);
+        assertEquals(1f, binding.switchFlash.getAlpha(), 0f);
 
-        binding.switchFirst.performClick();
+        binding.switchFlash.performClick();
         binding.etSpeakBefore.setText("Incoming");
         binding.etSpeakAfter.setText("Pick up");
         binding.tilRepeat.performClick();
@@ -109,7 +109,7 @@ public class CallScreenTest {
         assertEquals("Incoming", prefs.getString("call_speak_before", null));
         assertEquals("Pick up", prefs.getString("call_speak_after", null));
         assertEquals(2, prefs.getInt("call_repeat", 0));
-        assertEquals("2 times", binding.thirdLabel.getText().toString());
+        assertEquals("2 times", binding.repeatLabel.getText().toString());
         savePng(activity, "target/call_announcer.png");
 
         binding.tilFor.performClick();
@@ -151,7 +151,7 @@ public class CallScreenTest {
         answerPermissions(activity, false);
         assertFalse(app.getSharedPreferences("caller_announcer_prefs", 0).getBoolean("call_announcer_switch_state", true));
         assertFalse(activity.binding.switchEnable.isChecked());
-        assertEquals(0.5f, activity.binding.switchFirst.getAlpha(), 0f);
+        assertEquals(0.5f, activity.binding.switchFlash.getAlpha(), 0f);
         assertEquals(null, shadowOf(app).getNextStartedService());
     }
 

@@ -76,7 +76,7 @@ public class MainScreenTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        AdManager.Companion.getInstance(activity).loadAttempts = 0;
+        AdManager.Companion.getInstance(activity).actionCount = 0;
         StandInAds.give(new InterstitialAd());
 
         View root = activity.getWindow().getDecorView();

@@ -112,6 +112,6 @@ public class SmsNotificationAnnouncerTest {
         assertTrue(shadowOf(camera).getTorchMode("0"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(shadowOf(camera).getTorchMode("0"));
-        assertFalse(service.flashlightController.flag);
+        assertFalse(service.flashlightController.isBlinking);
     }
 }

@@ -51,9 +51,9 @@ public class AppStartTest {
 
         assertSame("the engine is made once per process", engine, TtsManager.tts);
         assertEquals(3600L, FirebaseRemoteConfig.getInstance().getConfigSettings().getMinimumFetchIntervalInSeconds());
-        assertEquals("splash-unit", AdManager.interstitialAdUnitIdOnboarding);
-        assertEquals("exit-unit", AdManager.interstitialAdUnitIdAlt);
-        assertEquals("open-unit", AdManager.rewardedAdUnitId);
+        assertEquals("splash-unit", AdManager.splashInterstitialAdUnitId);
+        assertEquals("exit-unit", AdManager.exitInterstitialAdUnitId);
+        assertEquals("open-unit", AdManager.appOpenAdUnitId);
         assertEquals("an AppOpenAdManager watches the process lifecycle", observers + 1,
                 ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).getObserverCount());
         for (int i = 0; i < 100 && !MobileAds.isInitialized(); i++) {

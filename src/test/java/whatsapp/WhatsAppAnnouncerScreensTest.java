@@ -190,7 +190,7 @@ public class WhatsAppAnnouncerScreensTest {
         assertEquals(R.drawable.ic_speaking, icon(wab.playBeforeCallIcon));
 
         // The engine reports the end of speech on its own thread.
-        Thread engine = new Thread(() -> TtsManager.announcementCallback.onFailure());
+        Thread engine = new Thread(() -> TtsManager.announcementCallback.onAnnouncementEnded());
         engine.start();
         engine.join();
         idle();

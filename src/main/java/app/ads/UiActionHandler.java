@@ -85,7 +85,7 @@ public final class UiActionHandler implements Function1 {
 
                     // This must be set before the metadata write below, which reads it back from
                     // AdManager.
-                    AdManager.appTag = admobAppId;
+                    AdManager.admobAppId = admobAppId;
                     PackageManager packageManager = app.getPackageManager();
                     ApplicationInfo applicationInfo = null;
                     if (packageManager != null) {
@@ -96,18 +96,18 @@ public final class UiActionHandler implements Function1 {
                     if (applicationInfo != null) {
                         BaseBundle bundle = applicationInfo.metaData;
                         if (bundle != null) {
-                            bundle.putString("com.google.android.gms.ads.APPLICATION_ID", AdManager.appTag);
+                            bundle.putString("com.google.android.gms.ads.APPLICATION_ID", AdManager.admobAppId);
                         }
                     }
-                    AdManager.interstitialAdUnitIdOnboarding = splashInterstitialAdId;
+                    AdManager.splashInterstitialAdUnitId = splashInterstitialAdId;
                     Log.d("safsdaf", "onCreate app class: ".concat(splashInterstitialAdId));
                     AdManager.interstitialAdUnitId = interstitialAdId;
-                    AdManager.interstitialAdUnitIdAlt = exitInterstitialAdId;
-                    AdManager.bannerAdUnitId = nativeAdId;
-                    AdManager.nativeAdUnitId = nativeAdIdOnBoarding;
-                    AdManager.appOpenAdUnitId = inlineBannerAdId;
-                    AdManager.appOpenAdUnitIdAlt = inlineBannerAdIdSplash;
-                    AdManager.rewardedAdUnitId = openAdId;
+                    AdManager.exitInterstitialAdUnitId = exitInterstitialAdId;
+                    AdManager.nativeAdUnitId = nativeAdId;
+                    AdManager.onboardingNativeAdUnitId = nativeAdIdOnBoarding;
+                    AdManager.inlineBannerAdUnitId = inlineBannerAdId;
+                    AdManager.splashInlineBannerAdUnitId = inlineBannerAdIdSplash;
+                    AdManager.appOpenAdUnitId = openAdId;
                     // This is constructed only after every ID field above is assigned, and the
                     // instance is not kept.
                     new AppOpenAdManager(app);

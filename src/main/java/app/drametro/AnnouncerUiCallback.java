@@ -214,7 +214,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 return unit;
             // Speak/stop toggle for the greeting text. When speechEnabled is set, the click stops
             // whatever announcement is running, whichever field started it. Otherwise it announces
-            // the text and raises greetingSpeaking, which the view model's onFailure clears again.
+            // the text and raises greetingSpeaking, which the view model's onAnnouncementEnded clears again.
             case 12:
                 View view5 = (View) obj;
                 int i16 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
@@ -228,7 +228,7 @@ public final class AnnouncerUiCallback implements Function1 {
                         return unit;
                     } else if (whatsAppbAnnouncerActivity.speechEnabled) {
                         // The stop branch leaves greetingSpeaking as it is. Only the icon handlers
-                        // and onFailure reset the speaking state.
+                        // and onAnnouncementEnded reset the speaking state.
                         TextToSpeech textToSpeech = TtsManager.tts;
                         TtsManager.stopAnnouncement();
                         return unit;

@@ -1,7 +1,7 @@
 package app.drametro;
 
 import announce.AppPreferences;
-import announce.TtsFailureCallback;
+import announce.AnnouncementEndCallback;
 import announce.TtsManager;
 
 import android.app.Application;
@@ -20,7 +20,7 @@ import permissions.PermissionHelper;
  * delay and repeat values, and the four texts. Both fields of a pair point to the
  * same MutableLiveData, so a write to the "...Mutable" field reaches observers of the plain field.
  */
-public final class AnnouncerViewModel extends ViewModel implements TtsFailureCallback {
+public final class AnnouncerViewModel extends ViewModel implements AnnouncementEndCallback {
     public final Application application;
     public final MutableLiveData<Integer> flashIcon;
     public final MutableLiveData<Integer> flashIconMutable;
@@ -131,8 +131,8 @@ public final class AnnouncerViewModel extends ViewModel implements TtsFailureCal
      * ends or fails: set at once when stopped on the main thread, posted from the speech
      * engine's thread.
      */
-    @Override // announce.TtsFailureCallback
-    public final void onFailure() {
+    @Override // announce.AnnouncementEndCallback
+    public final void onAnnouncementEnded() {
         Boolean bool = Boolean.FALSE;
         if (Looper.myLooper() == Looper.getMainLooper()) {
             this.greetingSpeakingMutable.setValue(bool);

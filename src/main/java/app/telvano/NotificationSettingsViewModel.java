@@ -1,7 +1,7 @@
 package app.telvano;
 
 import announce.AppPreferences;
-import announce.TtsFailureCallback;
+import announce.AnnouncementEndCallback;
 import announce.TtsManager;
 
 import android.app.Application;
@@ -18,7 +18,7 @@ import permissions.PermissionHelper;
  * Each *View field is the same object as its state field, so observers of either see the same
  * values.
  */
-public final class NotificationSettingsViewModel extends ViewModel implements TtsFailureCallback {
+public final class NotificationSettingsViewModel extends ViewModel implements AnnouncementEndCallback {
     public final Application application;
     public final PermissionHelper permissionHelper;
     public final ComponentName notificationListenerComponent;
@@ -97,7 +97,7 @@ public final class NotificationSettingsViewModel extends ViewModel implements Tt
 
     /**
      * Only the five WhatsApp switches are read here. The other values are not set by this method;
-     * within this class, only onFailure sets the four speaking flags.
+     * within this class, only onAnnouncementEnded sets the four speaking flags.
      */
     public final void loadToggleStates() {
         AppPreferences sharedPrefs = this.sharedPreferences;
@@ -119,7 +119,7 @@ public final class NotificationSettingsViewModel extends ViewModel implements Tt
     }
 
     @Override
-    public final void onFailure() {
+    public final void onAnnouncementEnded() {
         // When speech ends or fails, the four speaking flags are forced off. The other values and
         // the WhatsApp switches keep theirs. Set at once when stopped on the main thread, posted
         // from the speech engine's thread.

@@ -1,7 +1,7 @@
 package app.telvivan;
 
 import announce.AppPreferences;
-import announce.TtsFailureCallback;
+import announce.AnnouncementEndCallback;
 import announce.TtsManager;
 
 import android.app.Application;
@@ -22,7 +22,7 @@ import permissions.PermissionHelper;
  * delayBetweenData the flash switch, repeatData the speak-name switch, beforeData the
  * speak-unknown switch and afterData the announcer switch.
  */
-public final class TelviVanViewModel extends ViewModel implements TtsFailureCallback {
+public final class TelviVanViewModel extends ViewModel implements AnnouncementEndCallback {
 
     /** Runs when the screen's permission request comes back granted. */
     public interface GrantedCallback {
@@ -81,7 +81,7 @@ public final class TelviVanViewModel extends ViewModel implements TtsFailureCall
 
     /** Speech ended or was stopped: both test buttons show their idle icon again. */
     @Override
-    public final void onFailure() {
+    public final void onAnnouncementEnded() {
         // Utterance callbacks arrive on the speech engine's thread, stops on the main thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             afterSpeaking.setValue(Boolean.FALSE);

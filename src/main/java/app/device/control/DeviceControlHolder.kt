@@ -1,11 +1,12 @@
 package app.device.control
 
+import android.content.Context
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.opengl.Matrix
 import android.os.Handler
-import announce.ViewRunnable
+import announce.TorchBlinkRunnable
 import com.tornetro.callidannouncement.service.NotificationListenerService
 import kotlin.jvm.internal.Ref
 
@@ -45,15 +46,15 @@ class DeviceControlHolder {
     val tertiary: Any?
 
     @JvmField
-    var flag: Boolean = false
+    var isBlinking: Boolean = false
 
     fun dispatchPendingPost() {
         // The flag is set before posting, so this posts at most once until the flag is cleared.
-        if (!flag && tertiary as String? != null) {
-            flag = true
+        if (!isBlinking && tertiary as String? != null) {
+            isBlinking = true
             val ref = Ref.IntRef()
             val handler = secondary as Handler?
-            handler?.post(ViewRunnable(this, ref, 6))
+            handler?.post(TorchBlinkRunnable(this, ref, 6))
         }
     }
 
@@ -67,8 +68,7 @@ class DeviceControlHolder {
     }
 
     constructor(service: NotificationListenerService) {
-        val systemService = service.getSystemService("camera")
-        primary = systemService as CameraManager
+        primary = service.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         val cameraIdList = (primary as CameraManager).cameraIdList
         // Uses the first listed camera, or null when none are reported.
         tertiary = if (cameraIdList != null && cameraIdList.size != 0) cameraIdList[0] else null
@@ -79,6 +79,6 @@ class DeviceControlHolder {
         this.primary = uri
         this.secondary = first
         this.tertiary = second
-        this.flag = enabled
+        this.isBlinking = enabled
     }
 }

@@ -84,7 +84,7 @@ public final class MainActivityAction implements Function0 {
                 // The flag is set before the external launch, so it is already in place when
                 // control returns.
                 AppOpenAdManager.skipNextShow = true;
-                ChoiceDialogHelper.show(mainActivity);
+                ChoiceDialogHelper.openAppSettings(mainActivity);
                 return Unit.INSTANCE;
             }
             case 5: {

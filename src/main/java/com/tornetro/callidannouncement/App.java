@@ -36,7 +36,7 @@ public final class App extends Application {
         super.onCreate();
         // Consent state is set up before the ads coroutine is launched, so ad initialization is
         // started only after this call returns.
-        ConsentManager.lock.create(this);
+        ConsentManager.Companion.getInstance(this);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdsInitCoroutine(this, null));
         FirebaseApp.initializeApp(this);
         // The TextToSpeech engine lives in a static field and is created only once per process;

@@ -40,7 +40,7 @@ public final class ActionRunnable implements Function0 {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 PermissionHelper permissionHelper = viewModel.permissionHelper;
                 // switch the announcer off again if any permission is still missing
-                for (String permission : (String[]) permissionHelper.permissions) {
+                for (String permission : permissionHelper.permissions) {
                     if (!permissionHelper.isGranted(permission)) {
                         viewModel.preferences.putBoolean("call_announcer_switch_state", false);
                         viewModel.refreshSwitchStates();
@@ -71,7 +71,7 @@ public final class ActionRunnable implements Function0 {
                 PermissionHelper helper = (PermissionHelper) obj;
                 Intrinsics.checkNotNullParameter(helper, "this$0");
                 AppOpenAdManager.skipNextShow = true;
-                ChoiceDialogHelper.show((androidx.appcompat.app.AppCompatActivity) helper.activity);
+                ChoiceDialogHelper.openAppSettings(helper.activity);
                 return unit;
             default:
                 ((ActionRunnable) obj).invoke();

@@ -1,7 +1,7 @@
 package mivirex.ui.handlers;
 
 import announce.AppPreferences;
-import announce.TtsFailureCallback;
+import announce.AnnouncementEndCallback;
 import announce.TtsManager;
 
 import android.app.Application;
@@ -30,7 +30,7 @@ import java.util.Locale;
  * Holds the call announcer's switch, delay, repeat and text settings. Each public field is the
  * same object as its Mutable twin.
  */
-public final class AnnouncerViewModel extends AndroidViewModel implements TtsFailureCallback {
+public final class AnnouncerViewModel extends AndroidViewModel implements AnnouncementEndCallback {
     public final Application application;
     public final PermissionHelper permissionHelper;
     public final AppPreferences preferences;
@@ -50,10 +50,10 @@ public final class AnnouncerViewModel extends AndroidViewModel implements TtsFai
     public final MutableLiveData speakBefore;
     public final MutableLiveData speakAfterMutable;
     public final MutableLiveData speakAfter;
-    public final MutableLiveData ttsFailedMutable;
-    public final MutableLiveData ttsFailed;
-    public final MutableLiveData ttsReadyMutable;
-    public final MutableLiveData ttsReady;
+    public final MutableLiveData beforeSpeakingMutable;
+    public final MutableLiveData beforeSpeaking;
+    public final MutableLiveData afterSpeakingMutable;
+    public final MutableLiveData afterSpeaking;
 
     public AnnouncerViewModel(Application application, PermissionHelper permissionHelper, AppPreferences appPreferences) {
         super(application);
@@ -81,35 +81,35 @@ public final class AnnouncerViewModel extends AndroidViewModel implements TtsFai
         this.speakBefore = this.speakBeforeMutable;
         this.speakAfterMutable = new MutableLiveData();
         this.speakAfter = this.speakAfterMutable;
-        this.ttsFailedMutable = new MutableLiveData();
-        this.ttsFailed = this.ttsFailedMutable;
-        this.ttsReadyMutable = new MutableLiveData();
-        this.ttsReady = this.ttsReadyMutable;
+        this.beforeSpeakingMutable = new MutableLiveData();
+        this.beforeSpeaking = this.beforeSpeakingMutable;
+        this.afterSpeakingMutable = new MutableLiveData();
+        this.afterSpeaking = this.afterSpeakingMutable;
     }
 
     @Override
-    public final void onFailure() {
-        Boolean fals = Boolean.FALSE;
+    public final void onAnnouncementEnded() {
+        Boolean notSpeaking = Boolean.FALSE;
         // Utterance callbacks arrive on the speech engine's thread, stops on the main thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            this.ttsFailedMutable.setValue(fals);
-            this.ttsReadyMutable.setValue(fals);
+            this.beforeSpeakingMutable.setValue(notSpeaking);
+            this.afterSpeakingMutable.setValue(notSpeaking);
         } else {
-            this.ttsFailedMutable.postValue(fals);
-            this.ttsReadyMutable.postValue(fals);
+            this.beforeSpeakingMutable.postValue(notSpeaking);
+            this.afterSpeakingMutable.postValue(notSpeaking);
         }
     }
 
-    public final void setAnnouncerEnabled(boolean z) {
+    public final void setAnnouncerEnabled(boolean enabled) {
         PermissionHelper permissionHelper = this.permissionHelper;
         AppPreferences appPreferences = this.preferences;
-        if (z) {
+        if (enabled) {
             Log.d("chekcih", "observeViewModel: 333 ");
             // True is stored first, so the stored state is on even while permissions are still
             // being asked for. The kind 0 re-check can later switch it back off.
             appPreferences.putBoolean("call_announcer_switch_state", true);
             ActionRunnable actionRunnable = new ActionRunnable(this, 0);
-            String[] required = (String[]) permissionHelper.permissions;
+            String[] required = permissionHelper.permissions;
             for (String permission : required) {
                 if (!permissionHelper.isGranted(permission)) {
                     // show a rationale if the system asks for one, otherwise request the missing permissions
@@ -124,7 +124,7 @@ public final class AnnouncerViewModel extends AndroidViewModel implements TtsFai
                                     missingList.add(str);
                                 }
                             }
-                            String[] missing = (String[]) missingList.toArray(new String[0]);
+                            String[] missing = missingList.toArray(new String[0]);
                             // Empty when every permission has been granted in the meantime. In
                             // that case nothing is requested.
                             if (missing.length == 0) {
@@ -134,7 +134,7 @@ public final class AnnouncerViewModel extends AndroidViewModel implements TtsFai
                             return;
                         }
                         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, required[i])) {
-                            Context hostContext = (AppCompatActivity) permissionHelper.activity;
+                            Context hostContext = permissionHelper.activity;
                             String title = hostContext.getString(2131886141);
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             String message = hostContext.getString(2131886139);
@@ -175,7 +175,7 @@ public final class AnnouncerViewModel extends AndroidViewModel implements TtsFai
             Intrinsics.checkNotNullExpressionValue(localizedContext, "createConfigurationContext(...)");
             String toastText = localizedContext.getResources().getString(2131886149);
             Intrinsics.checkNotNullExpressionValue(toastText, "getString(...)");
-            Toast.makeText(localizedContext, toastText, 0).show();
+            Toast.makeText(localizedContext, toastText, Toast.LENGTH_SHORT).show();
         }
     }
 

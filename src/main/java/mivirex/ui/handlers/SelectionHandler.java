@@ -1,7 +1,6 @@
 package mivirex.ui.handlers;
 
 import android.util.Log;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -98,7 +97,7 @@ public final class SelectionHandler implements Function2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Button) binding.doneButton).setBackgroundResource(2131230865);
+                binding.doneButton.setBackgroundResource(2131230865);
                 // The code and name are stored on the activity before the adapter is touched, so
                 // they stay set even if an adapter check below throws.
                 languagesActivity.selectedLanguage = languageCode;

@@ -22,7 +22,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = this.switchKind;
         MiviRexActivity miviRexActivity = this.activity;
         switch (i) {
@@ -34,8 +34,8 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 // setAnnouncerEnabled(true) may return early while permissions are still being
                 // asked for. The controls below are enabled either way, whatever that request's
                 // outcome.
-                announcerViewModel.setAnnouncerEnabled(z);
-                miviRexActivity.setControlsEnabled(z);
+                announcerViewModel.setAnnouncerEnabled(isChecked);
+                miviRexActivity.setControlsEnabled(isChecked);
                 return;
             case 1:
                 int noFlags2 = MiviRexActivity.SECONDARY_FLAGS;
@@ -43,7 +43,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 AnnouncerViewModel announcerViewModel2 = miviRexActivity.viewModel;
                 Intrinsics.checkNotNull(announcerViewModel2);
                 AppPreferences appPreferences = announcerViewModel2.preferences;
-                if (z) {
+                if (isChecked) {
                     // Kind 4 uses the same key, so both switches read and write one shared
                     // setting.
                     appPreferences.putBoolean("call_flash_switch_state", true);
@@ -57,7 +57,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 AnnouncerViewModel announcerViewModel3 = miviRexActivity.viewModel;
                 Intrinsics.checkNotNull(announcerViewModel3);
                 AppPreferences appPreferences2 = announcerViewModel3.preferences;
-                if (z) {
+                if (isChecked) {
                     appPreferences2.putBoolean("call_speak_unknown_switch_state", true);
                     return;
                 }
@@ -69,7 +69,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 AnnouncerViewModel announcerViewModel4 = miviRexActivity.viewModel;
                 Intrinsics.checkNotNull(announcerViewModel4);
                 // Unlike kind 0, this leaves the activity's controls as they are.
-                announcerViewModel4.setAnnouncerEnabled(z);
+                announcerViewModel4.setAnnouncerEnabled(isChecked);
                 return;
             case 4:
                 int noFlags5 = MiviRexActivity.SECONDARY_FLAGS;
@@ -77,7 +77,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 AnnouncerViewModel announcerViewModel5 = miviRexActivity.viewModel;
                 Intrinsics.checkNotNull(announcerViewModel5);
                 AppPreferences appPreferences3 = announcerViewModel5.preferences;
-                if (z) {
+                if (isChecked) {
                     appPreferences3.putBoolean("call_flash_switch_state", true);
                     return;
                 }
@@ -89,7 +89,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 AnnouncerViewModel announcerViewModel6 = miviRexActivity.viewModel;
                 Intrinsics.checkNotNull(announcerViewModel6);
                 AppPreferences appPreferences4 = announcerViewModel6.preferences;
-                if (z) {
+                if (isChecked) {
                     appPreferences4.putBoolean("call_speak_unknown_switch_state", true);
                     return;
                 }

@@ -29,14 +29,12 @@ public final class TextChangeWatcher implements TextWatcher {
                 AnnouncerViewModel announcerViewModel = miviRexActivity.viewModel;
                 Intrinsics.checkNotNull(announcerViewModel);
                 // String.valueOf turns a null Editable into the text "null" instead of failing.
-                String valueOf = String.valueOf(editable);
-                announcerViewModel.preferences.putString("call_speak_before", valueOf);
+                announcerViewModel.preferences.putString("call_speak_before", String.valueOf(editable));
                 return;
             default:
                 AnnouncerViewModel announcerViewModel2 = miviRexActivity.viewModel;
                 Intrinsics.checkNotNull(announcerViewModel2);
-                String valueOf2 = String.valueOf(editable);
-                announcerViewModel2.preferences.putString("call_speak_after", valueOf2);
+                announcerViewModel2.preferences.putString("call_speak_after", String.valueOf(editable));
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
         Intent serviceIntent = new Intent(context, BrForegroundService.class);
         // From API 26, starting a service from the background is restricted, so a foreground start
         // is used; the service must then call startForeground promptly.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannels.startForegroundService(context, serviceIntent);
         } else {
             context.startService(serviceIntent);

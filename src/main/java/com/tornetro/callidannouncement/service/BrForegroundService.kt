@@ -22,9 +22,9 @@ import com.tornetro.callidannouncement.ui.activities.mainactivty.MainActivity
  */
 class BrForegroundService : Service() {
     private var notification: Notification? = null
-    private val pbr = PowerButtonReceiver ()
-    private  val cbr = CallReceiver ()
-    private val bcr = BootCompletedReceiver ()
+    private val powerButtonReceiver = PowerButtonReceiver()
+    private val callReceiver = CallReceiver()
+    private val bootCompletedReceiver = BootCompletedReceiver()
 
     override fun onCreate() {
         super.onCreate()
@@ -85,9 +85,9 @@ class BrForegroundService : Service() {
         try {
             // A single try covers all three calls, so an exception from an earlier call skips the
             // later ones.
-            unregisterReceiver(cbr)
-            unregisterReceiver(pbr)
-            unregisterReceiver(bcr)
+            unregisterReceiver(callReceiver)
+            unregisterReceiver(powerButtonReceiver)
+            unregisterReceiver(bootCompletedReceiver)
         } catch (e: IllegalArgumentException) {
             // The receivers were not registered, so ignore the exception
         }
@@ -109,13 +109,13 @@ class BrForegroundService : Service() {
             addAction(Intent.ACTION_BOOT_COMPLETED)
         }
 
-        registerReceiver(bcr, bootFilter)
-        registerReceiver(pbr, powerButtonFilter)
+        registerReceiver(bootCompletedReceiver, bootFilter)
+        registerReceiver(powerButtonReceiver, powerButtonFilter)
 
             // Register the CallReceiver to listen for incoming phone calls
         val phoneStateFilter = IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
         // This broadcast is delivered only when the app holds READ_PHONE_STATE.
-        registerReceiver(cbr, phoneStateFilter)
+        registerReceiver(callReceiver, phoneStateFilter)
 
         // Return START_STICKY to indicate that the service should be restarted if it is killed
         return START_STICKY

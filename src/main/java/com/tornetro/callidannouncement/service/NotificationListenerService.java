@@ -222,7 +222,7 @@ public final class NotificationListenerService extends android.service.notificat
                 // written only in non-Latin letters is also unknown, while a null title is not.
                 boolean isUnknown = sender != null && !Pattern.compile("[a-zA-Z]").matcher(sender).find();
                 Log.d("afsd", "announceMessage: " + isUnknown);
-                String sendername_ = spaceOutDigits(sender);
+                String spokenSender = spaceOutDigits(sender);
                 String message;
                 if (isUnknown) {
                     // An unknown sender with the unknown switch off skips only this message; the
@@ -232,13 +232,13 @@ public final class NotificationListenerService extends android.service.notificat
                     }
                     // Example: "You have a new Whatsapp Message from 9 8 7: Message is hi". With
                     // the message switch off, only the part up to the sender is spoken.
-                    message = messageEnabled ? speakBefore + " from " + sendername_ + ": " + speakAfter + " " + messageText : speakBefore + " from " + sendername_;
+                    message = messageEnabled ? speakBefore + " from " + spokenSender + ": " + speakAfter + " " + messageText : speakBefore + " from " + spokenSender;
                 } else if (!nameEnabled) {
                     // Known sender with the name switch off: the name is never spoken, and prefix
                     // and suffix are joined by "." with no space.
                     message = messageEnabled ? speakBefore + "." + speakAfter + " " + messageText : speakBefore;
                 } else {
-                    message = messageEnabled ? speakBefore + " from " + sendername_ + ": " + speakAfter + " " + messageText : speakBefore + " from " + sendername_;
+                    message = messageEnabled ? speakBefore + " from " + spokenSender + ": " + speakAfter + " " + messageText : speakBefore + " from " + spokenSender;
                 }
                 // The flash is triggered before the speech is queued, once for every announced
                 // message.
@@ -396,7 +396,7 @@ public final class NotificationListenerService extends android.service.notificat
                 } else {
                     isUnknown = false;
                 }
-                String sendername = spaceOutDigits(sender);
+                String spokenSender = spaceOutDigits(sender);
                 String message;
                 if (isUnknown) {
                     if (!unknownEnabled) {
@@ -406,13 +406,13 @@ public final class NotificationListenerService extends android.service.notificat
                     }
                     // Example: "You have a new Whatsapp Call from 1 2 3 Please Attend", with no
                     // colon, unlike the message announcements.
-                    message = speakBefore + " from " + sendername + " " + speakAfter;
+                    message = speakBefore + " from " + spokenSender + " " + speakAfter;
                 } else if (!nameEnabled) {
                     // A known caller with the name switch off hears only the prefix; the suffix is
                     // dropped as well.
                     message = speakBefore;
                 } else {
-                    message = speakBefore + " from " + sendername + " " + speakAfter;
+                    message = speakBefore + " from " + spokenSender + " " + speakAfter;
                 }
 
                 if (flashEnabled && isIncomingCall) {
@@ -504,7 +504,7 @@ public final class NotificationListenerService extends android.service.notificat
             String smsMessage = extras != null ? Objects.toString(extras.getCharSequence(Notification.EXTRA_TEXT), null) : null;
 
             boolean flashEnabled, nameEnabled, messageEnabled, unknownEnabled;
-            int repeatCount, delayInMillis, delayBetweenMillis;
+            int repeatCount, delayFor, delayBetween;
             String speakBefore, speakAfter;
 
             appPreferences = sharedPreferences;
@@ -543,13 +543,13 @@ public final class NotificationListenerService extends android.service.notificat
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
-            delayInMillis = appPreferences.prefs.getInt("sms_delay_for", 1);
+            delayFor = appPreferences.prefs.getInt("sms_delay_for", 1);
             appPreferences = sharedPreferences;
             if (appPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
-            delayBetweenMillis = appPreferences.prefs.getInt("sms_delay_between", 1);
+            delayBetween = appPreferences.prefs.getInt("sms_delay_between", 1);
             appPreferences = sharedPreferences;
             if (appPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
@@ -570,7 +570,7 @@ public final class NotificationListenerService extends android.service.notificat
             boolean isUnknown = sender != null && !Pattern.compile("[a-zA-Z]").matcher(sender).find();
             Log.d("notificationListener", "isUnknown " + isUnknown);
 
-            String sendername_ = spaceOutDigits(sender);
+            String spokenSender = spaceOutDigits(sender);
             // Every branch that reaches announce() assigns message, so this empty default is never
             // spoken.
             String message = "";
@@ -581,11 +581,11 @@ public final class NotificationListenerService extends android.service.notificat
                     Log.d("notificationListener", "SMS 2");
                     if (messageEnabled) {
                         Log.d("notificationListener", "SMS 3");
-                        message = speakBefore + " from " + sendername_ + ": " + speakAfter + " " + smsMessage;
+                        message = speakBefore + " from " + spokenSender + ": " + speakAfter + " " + smsMessage;
                         Log.d("notificationListener", "SMS 4");
                     } else {
                         Log.d("notificationListener", "SMS 5");
-                        message = speakBefore + " from " + sendername_;
+                        message = speakBefore + " from " + spokenSender;
                     }
                 } else {
                     Log.d("notificationListener", "SMS 6");
@@ -599,10 +599,10 @@ public final class NotificationListenerService extends android.service.notificat
                     Log.d("notificationListener", "SMS 8");
                     if (messageEnabled) {
                         Log.d("notificationListener", "SMS 9");
-                        message = speakBefore + " from " + sendername_ + ": " + speakAfter + " " + smsMessage;
+                        message = speakBefore + " from " + spokenSender + ": " + speakAfter + " " + smsMessage;
                     } else {
                         Log.d("notificationListener", "SMS 10");
-                        message = speakBefore + " from " + sendername_;
+                        message = speakBefore + " from " + spokenSender;
                     }
                 } else {
                     Log.d("notificationListener", "SMS 11");
@@ -631,7 +631,7 @@ public final class NotificationListenerService extends android.service.notificat
                 dch.dispatchPendingPost();
             }
 
-            TtsManager.announce(this, message, repeatCount, delayInMillis, delayBetweenMillis, false);
+            TtsManager.announce(this, message, repeatCount, delayFor, delayBetween, false);
 
         }
     }
@@ -663,14 +663,14 @@ public final class NotificationListenerService extends android.service.notificat
     /*
       Adds a space after each digit so that TTS reads numbers digit by digit.
     */
-    public static String spaceOutDigits(String sendername) {
+    public static String spaceOutDigits(String sender) {
         // A null title yields "", so the announcements read "from " followed by nothing.
-        if (sendername == null) return "";
+        if (sender == null) return "";
 
         // Exactly one part per char, so the capacity equals the title length.
-        ArrayList<String> spacedParts = new ArrayList<>(sendername.length());
-        for (int i = 0; i < sendername.length(); i++) {
-            char ch = sendername.charAt(i);
+        ArrayList<String> spacedParts = new ArrayList<>(sender.length());
+        for (int i = 0; i < sender.length(); i++) {
+            char ch = sender.charAt(i);
             // Character.isDigit also accepts non-ASCII digits, which get a trailing space as well.
             if (Character.isDigit(ch)) {
                 spacedParts.add(ch + " ");
@@ -681,12 +681,10 @@ public final class NotificationListenerService extends android.service.notificat
 
         // Trimming drops the space added after a final digit: "Bob 42" becomes "Bob 4 2 " and then
         // "Bob 4 2". Leading and trailing spaces of the title are removed too.
-        String sendername_ = StringsKt.trim(CollectionsKt.joinToString(
+        return StringsKt.trim(CollectionsKt.joinToString(
                 spacedParts,
                 "",
                 "", "", -1, "...", null
         )).toString();
-
-        return sendername_;
     }
 }

@@ -459,7 +459,7 @@ public final class LanguagesActivity extends AppCompatActivity {
                                                         throw null;
                                                     }
                                                     FrameLayout bannerContainer = (FrameLayout) activityBinding3.bannerFrame;
-                                                    String str = AdManager.appOpenAdUnitIdAlt;
+                                                    String str = AdManager.splashInlineBannerAdUnitId;
                                                     LanguagesBannerCallback onSuccess = new LanguagesBannerCallback(this, 0);
                                                     LanguagesBannerCallback onFailure = new LanguagesBannerCallback(this, 1);
                                                     AdManager.loadBanner(adManager2, this, bannerContainer, str, onSuccess, onFailure);

@@ -4,7 +4,7 @@ import announcer.ActivityCallback;
 import announcer.AdCallback;
 import mivirex.ui.handlers.AnnouncerViewModel;
 import mivirex.ui.handlers.CallbackObserver;
-import announcer.ObserveViewModelAction;
+import announcer.PermissionDeniedAction;
 import announcer.PermissionGrantedAction;
 import mivirex.ui.handlers.SwitchListener;
 import mivirex.ui.handlers.TextChangeWatcher;
@@ -12,6 +12,7 @@ import mivirex.ui.handlers.ViewModelFactory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import battery.BatteryOptimizationChecker;
 import battery.BatteryOptimizationHelper;
 
 import callbacks.PermissionResultCallback;
@@ -35,8 +36,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import locale.LocaleHelper;
 
-import notifications.NotificationAccessChecker;
-
 import permissions.PermissionHelper;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -45,6 +44,7 @@ import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -92,7 +92,7 @@ public final class MiviRexActivity extends AppCompatActivity {
     public ActivityCallAnnouncerBinding binding;
     public AnnouncerViewModel viewModel;
     public PermissionHelper permissionHelper;
-    public boolean permissionPending;
+    public boolean isAnnouncing;
     public int delayForValue;
     public int delayBetweenValue;
     public int repeatValue;
@@ -452,7 +452,7 @@ public final class MiviRexActivity extends AppCompatActivity {
         FrameLayout adContainer = requireView(view, 2131362106);
         requireView(view, 2131362164);
         requireView(view, 2131362165);
-        ImageView switchFirstIcon = requireView(view, 2131362167);
+        ImageView switchFlashIcon = requireView(view, 2131362167);
         ImageView tilBetween = requireView(view, 2131362171);
         ImageView tilFor = requireView(view, 2131362173);
         requireView(view, 2131362177);
@@ -465,14 +465,14 @@ public final class MiviRexActivity extends AppCompatActivity {
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         requireView(view, 2131362303);
         SwitchCompat switchEnable = requireView(view, 2131362447);
-        SwitchCompat switchFirst = requireView(view, 2131362451);
-        SwitchCompat switchLast = requireView(view, 2131362455);
+        SwitchCompat switchFlash = requireView(view, 2131362451);
+        SwitchCompat switchSpeakUnknown = requireView(view, 2131362455);
         requireView(view, 2131362501);
-        TextView firstLabel = requireView(view, 2131362524);
+        TextView delayForLabel = requireView(view, 2131362524);
         requireView(view, 2131362529);
         requireView(view, 2131362532);
-        TextView secondLabel = requireView(view, 2131362530);
-        TextView thirdLabel = requireView(view, 2131362531);
+        TextView delayBetweenLabel = requireView(view, 2131362530);
+        TextView repeatLabel = requireView(view, 2131362531);
         requireView(view, 2131362545);
         TextView fourthLabel = requireView(view, 2131362546);
         TextView secondaryOptionText = requireView(view, 2131362548);
@@ -483,9 +483,9 @@ public final class MiviRexActivity extends AppCompatActivity {
         binding = new ActivityCallAnnouncerBinding(rootLayout, adLayout, animationView, firstArrow,
                 secondArrow, thirdArrow, btnSave, tilDelay, tilRepeat,
                 tilDelayBetween, legacyOptionLayout, legacyExtraLayout, etSpeakAfter, etSpeakBefore,
-                adContainer, switchFirstIcon, tilBetween, tilFor, speakAfterIcon,
-                speakBeforeIcon, switchEnable, switchFirst, switchLast,
-                firstLabel, secondLabel, thirdLabel, fourthLabel, secondaryOptionText,
+                adContainer, switchFlashIcon, tilBetween, tilFor, speakAfterIcon,
+                speakBeforeIcon, switchEnable, switchFlash, switchSpeakUnknown,
+                delayForLabel, delayBetweenLabel, repeatLabel, fourthLabel, secondaryOptionText,
                 primaryOptionText, headerText);
         setContentView(rootLayout);
         // The ad is requested on every onCreate, including recreation after a configuration
@@ -514,9 +514,9 @@ public final class MiviRexActivity extends AppCompatActivity {
         // observers use the view model.
         permissionHelper = new PermissionHelper(this, this);
         preferenceHelper = new AppPreferences(this);
-        viewModel = (AnnouncerViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 0))
+        viewModel = new ViewModelProvider(this, new ViewModelFactory(this, 0))
                 .get(AnnouncerViewModel.class);
-        Log.d("fasfscs", "iservice: " + PermissionHelper.getServiceInfo(this));
+        Log.d("fasfscs", "iservice: " + PermissionHelper.isServiceRunning(this));
         viewModel.announcerSwitch.observe(this, new CallbackObserver(0, new ActivityCallback(this, 3)));
 
         viewModel.flashSwitch.observe(this, new CallbackObserver(0, new ActivityCallback(this, 4)));
@@ -554,19 +554,19 @@ public final class MiviRexActivity extends AppCompatActivity {
                 liveData.observe(this, new CallbackObserver(0, new ActivityCallback(this, 10)));
             }
         }
-        viewModel.ttsFailed.observe(this, new CallbackObserver(0, new ActivityCallback(this, 11)));
-        viewModel.ttsReady.observe(this, new CallbackObserver(0, new ActivityCallback(this, 12)));
+        viewModel.beforeSpeaking.observe(this, new CallbackObserver(0, new ActivityCallback(this, 11)));
+        viewModel.afterSpeaking.observe(this, new CallbackObserver(0, new ActivityCallback(this, 12)));
         TextView textView = binding.headerText;
         // The header is built from two strings, and only the first one is colored.
-        String string = getString(R.string.introText);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String string2 = getString(R.string.introText2);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        String intro = getString(R.string.introText);
+        Intrinsics.checkNotNullExpressionValue(intro, "getString(...)");
+        String introRest = getString(R.string.introText2);
+        Intrinsics.checkNotNullExpressionValue(introRest, "getString(...)");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // The trailing space separates the two strings. Example: introText "Hello" and introText2
         // "World" give "Hello World", with the span over indices 0 to 5, so "Hello" is colored and
         // the space is not.
-        SpannableString spannableString = new SpannableString(string + " ");
+        SpannableString spannableString = new SpannableString(intro + " ");
         // SPAN_EXCLUSIVE_EXCLUSIVE keeps text added at either edge of the span from taking on the
         // color.
         spannableString.setSpan(new ForegroundColorSpan(
@@ -575,15 +575,15 @@ public final class MiviRexActivity extends AppCompatActivity {
                                 R.color.app_base
                         )
                 ),
-                0, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                0, intro.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(spannableString);
-        spannableStringBuilder.append(string2);
+        spannableStringBuilder.append(introRest);
         textView.setText(spannableStringBuilder);
         ChoiceDialogHelper.setClickListener(binding.animationView, this, new ActivityCallback(this, 13));
 
         // From API 31 on, the two legacy option rows are hidden and the primary option label is
         // replaced with the clear-all text.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             binding.legacyExtraLayout.setVisibility(View.GONE);
             binding.legacyOptionLayout.setVisibility(View.GONE);
             binding.primaryOptionText.setText(getString(R.string.btn_clear_all));
@@ -591,20 +591,14 @@ public final class MiviRexActivity extends AppCompatActivity {
 
         // These listeners are attached after the views are set up, so changes made during setup do
         // not reach them.
-        SwitchCompat switchCompat = binding.switchEnable;
-        switchCompat.setOnCheckedChangeListener(new SwitchListener(this, 3));
-        SwitchCompat switchCompat2 = binding.switchFirst;
-        switchCompat2.setOnCheckedChangeListener(new SwitchListener(this, 4));
-        SwitchCompat switchCompat3 = binding.switchLast;
-        switchCompat3.setOnCheckedChangeListener(new SwitchListener(this, 5));
+        binding.switchEnable.setOnCheckedChangeListener(new SwitchListener(this, 3));
+        binding.switchFlash.setOnCheckedChangeListener(new SwitchListener(this, 4));
+        binding.switchSpeakUnknown.setOnCheckedChangeListener(new SwitchListener(this, 5));
 
-        ImageView saveButton = binding.btnSave;
-        saveButton.setOnClickListener(new BackArrowClickListener(this, 3));
+        binding.btnSave.setOnClickListener(new BackArrowClickListener(this, 3));
 
-        EditText editText = binding.etSpeakBefore;
-        editText.addTextChangedListener(new TextChangeWatcher(this, 0));
-        EditText editText2 = binding.etSpeakAfter;
-        editText2.addTextChangedListener(new TextChangeWatcher(this, 1));
+        binding.etSpeakBefore.addTextChangedListener(new TextChangeWatcher(this, 0));
+        binding.etSpeakAfter.addTextChangedListener(new TextChangeWatcher(this, 1));
 
         ChoiceDialogHelper.setClickListener(binding.tilFor, this, new ActivityCallback(this, 14));
         ChoiceDialogHelper.setClickListener(binding.tilBetween, this, new ActivityCallback(this, 15));
@@ -613,14 +607,14 @@ public final class MiviRexActivity extends AppCompatActivity {
         ChoiceDialogHelper.setClickListener(binding.tilDelayBetween, this, new ActivityCallback(this, 2));
         // Without the permission only the permission request is made; the battery check waits for
         // a later start.
-        if (!PermissionHelper.hasPermission(this)) {
-            permissionHelper.requestPermission(permissionLauncher);
+        if (!PermissionHelper.hasNotificationPermission(this)) {
+            permissionHelper.requestNotificationPermission(permissionLauncher);
         } else {
-            boolean zIsEnabled = NotificationAccessChecker.isEnabled(this);
+            boolean ignoringBatteryOptimizations = BatteryOptimizationChecker.isIgnoringBatteryOptimizations(this);
 
             // The battery optimization request is made only when the helper reports it as required
-            // and notification access is off.
-            if (BatteryOptimizationHelper.isRequired() && !zIsEnabled) {
+            // and the app is not yet exempt from it.
+            if (BatteryOptimizationHelper.isRequired() && !ignoringBatteryOptimizations) {
                 BatteryOptimizationHelper.request(this);
             }
         }
@@ -653,25 +647,24 @@ public final class MiviRexActivity extends AppCompatActivity {
             // is treated the same as a denial.
             if (grantResults.length == 0) {
                 Log.d("chekcih", "observeViewModel: 2 ");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(announcerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveViewModelAction(announcerViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(announcerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionDeniedAction(announcerViewModel, null));
                 return;
             }
             // Every entry must be 0, which is PERMISSION_GRANTED, for the granted action to run;
             // the first nonzero entry launches the denial path and returns at once. Example: {0,
-            // 0} leads to PermissionGrantedAction, while {0, -1} leads to ObserveViewModelAction.
+            // 0} leads to PermissionGrantedAction, while {0, -1} leads to PermissionDeniedAction.
             int length = grantResults.length;
-            int secondaryflag = SECONDARY_FLAGS;
+            int index = SECONDARY_FLAGS;
             while (true) {
-                if (secondaryflag >= length) {
+                if (index >= length) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(announcerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionGrantedAction(announcerViewModel, null));
                     break;
                 }
-                int i = grantResults[secondaryflag];
-                if (i == 0) {
-                    secondaryflag++;
+                if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
+                    index++;
                 } else {
                     Log.d("chekcih", "observeViewModel: 2 ");
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(announcerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveViewModelAction(announcerViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(announcerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionDeniedAction(announcerViewModel, null));
                     return;
                 }
             }
@@ -706,46 +699,43 @@ public final class MiviRexActivity extends AppCompatActivity {
         Intrinsics.checkNotNull(announcerViewModel2);
         AppPreferences appPreferences2 = announcerViewModel2.preferences;
         // Delay, delay-between and repeat each default to 1 when nothing has been saved yet.
-        int iValueOf = appPreferences2.prefs.getInt("call_delay_for", 1);
-        announcerViewModel2.delayForMutable.setValue(Integer.valueOf(iValueOf));
+        announcerViewModel2.delayForMutable.setValue(appPreferences2.prefs.getInt("call_delay_for", 1));
         SharedPreferences prefs = appPreferences2.prefs;
-        int iValueOf2 = prefs.getInt("call_delay_between", 1);
-        announcerViewModel2.delayBetweenMutable.setValue(Integer.valueOf(iValueOf2));
-        int iValueOf3 = prefs.getInt("call_repeat", 1);
-        announcerViewModel2.repeatMutable.setValue(Integer.valueOf(iValueOf3));
+        announcerViewModel2.delayBetweenMutable.setValue(prefs.getInt("call_delay_between", 1));
+        announcerViewModel2.repeatMutable.setValue(prefs.getInt("call_repeat", 1));
         AnnouncerViewModel announcerViewModel3 = viewModel;
         Intrinsics.checkNotNull(announcerViewModel3);
         // These defaults depend on the API level and must stay identical to the ones in onPause.
         // Otherwise the text shown for an empty preference would differ from the text written back
         // when the field is left blank.
-        String str = Build.VERSION.SDK_INT >= 31 ? "You have a new call. Please Attend!" : "You have a call";
+        String defaultSpeakBefore = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? "You have a new call. Please Attend!" : "You have a call";
         // From API 31 on, the default speak-after text is empty, so no text is spoken after the
         // call by default.
-        String str2 = Build.VERSION.SDK_INT >= 31 ? "" : "Please Attend!";
+        String defaultSpeakAfter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? "" : "Please Attend!";
         AppPreferences appPreferences3 = announcerViewModel3.preferences;
-        String string = appPreferences3.prefs.getString("call_speak_before", str);
+        String speakBeforeText = appPreferences3.prefs.getString("call_speak_before", defaultSpeakBefore);
         // A stored null falls back to the same default as a missing key.
-        if (string == null) {
-            string = str;
+        if (speakBeforeText == null) {
+            speakBeforeText = defaultSpeakBefore;
         }
-        announcerViewModel3.speakBeforeMutable.setValue(string);
-        String string2 = appPreferences3.prefs.getString("call_speak_after", str2);
-        announcerViewModel3.speakAfterMutable.setValue(string2 != null ? string2 : str2);
+        announcerViewModel3.speakBeforeMutable.setValue(speakBeforeText);
+        String speakAfterText = appPreferences3.prefs.getString("call_speak_after", defaultSpeakAfter);
+        announcerViewModel3.speakAfterMutable.setValue(speakAfterText != null ? speakAfterText : defaultSpeakAfter);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
         // Same defaults as in onResume; keep both pairs in step.
-        String str = Build.VERSION.SDK_INT >= 31 ? "You have a new call. Please Attend!" : "You have a call";
-        String str2 = Build.VERSION.SDK_INT >= 31 ? "" : "Please Attend!";
+        String defaultSpeakBefore = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? "You have a new call. Please Attend!" : "You have a call";
+        String defaultSpeakAfter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? "" : "Please Attend!";
         // Only a blank field is written, and it is replaced with the default text; non-blank text
         // is not saved here. Example: on API 31 and above, a blank speak-after field stores "",
         // while on older versions it stores "Please Attend!".
         if (StringsKt.isBlank(binding.etSpeakBefore.getText().toString())) {
             AppPreferences appPreferences = preferenceHelper;
             if (appPreferences != null) {
-                appPreferences.putString("call_speak_before", str);
+                appPreferences.putString("call_speak_before", defaultSpeakBefore);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                 throw null;
@@ -754,7 +744,7 @@ public final class MiviRexActivity extends AppCompatActivity {
         if (StringsKt.isBlank(binding.etSpeakAfter.getText().toString())) {
             AppPreferences appPreferences2 = preferenceHelper;
             if (appPreferences2 != null) {
-                appPreferences2.putString("call_speak_after", str2);
+                appPreferences2.putString("call_speak_after", defaultSpeakAfter);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                 throw null;
@@ -767,38 +757,38 @@ public final class MiviRexActivity extends AppCompatActivity {
      * always be used to turn the settings back on.
      */
     public final void setControlsEnabled(boolean enabled) {
-        ActivityCallAnnouncerBinding drameTroBinding = binding;
-        if (drameTroBinding == null) {
+        ActivityCallAnnouncerBinding viewBinding = binding;
+        if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Only interactive controls change their enabled state; icons and option labels are dimmed
         // but keep their enabled state.
-        drameTroBinding.switchFirst.setEnabled(enabled);
-        drameTroBinding.switchLast.setEnabled(enabled);
-        drameTroBinding.etSpeakBefore.setEnabled(enabled);
-        drameTroBinding.etSpeakAfter.setEnabled(enabled);
-        drameTroBinding.tilFor.setEnabled(enabled);
-        drameTroBinding.tilBetween.setEnabled(enabled);
-        drameTroBinding.tilRepeat.setEnabled(enabled);
-        drameTroBinding.tilDelay.setEnabled(enabled);
-        drameTroBinding.tilDelayBetween.setEnabled(enabled);
+        viewBinding.switchFlash.setEnabled(enabled);
+        viewBinding.switchSpeakUnknown.setEnabled(enabled);
+        viewBinding.etSpeakBefore.setEnabled(enabled);
+        viewBinding.etSpeakAfter.setEnabled(enabled);
+        viewBinding.tilFor.setEnabled(enabled);
+        viewBinding.tilBetween.setEnabled(enabled);
+        viewBinding.tilRepeat.setEnabled(enabled);
+        viewBinding.tilDelay.setEnabled(enabled);
+        viewBinding.tilDelayBetween.setEnabled(enabled);
         // Disabled controls are drawn at half opacity, and enabled ones at full opacity.
         float alpha = enabled ? 1.0f : 0.5f;
-        drameTroBinding.switchFirst.setAlpha(alpha);
-        drameTroBinding.switchFirstIcon.setAlpha(alpha);
-        drameTroBinding.switchLast.setAlpha(alpha);
-        drameTroBinding.etSpeakBefore.setAlpha(alpha);
-        drameTroBinding.speakBeforeIcon.setAlpha(alpha);
-        drameTroBinding.speakAfterIcon.setAlpha(alpha);
-        drameTroBinding.etSpeakAfter.setAlpha(alpha);
-        drameTroBinding.primaryOptionText.setAlpha(alpha);
-        drameTroBinding.secondaryOptionText.setAlpha(alpha);
-        drameTroBinding.tilFor.setAlpha(alpha);
-        drameTroBinding.tilBetween.setAlpha(alpha);
-        drameTroBinding.tilRepeat.setAlpha(alpha);
-        drameTroBinding.tilDelay.setAlpha(alpha);
-        drameTroBinding.tilDelayBetween.setAlpha(alpha);
+        viewBinding.switchFlash.setAlpha(alpha);
+        viewBinding.switchFlashIcon.setAlpha(alpha);
+        viewBinding.switchSpeakUnknown.setAlpha(alpha);
+        viewBinding.etSpeakBefore.setAlpha(alpha);
+        viewBinding.speakBeforeIcon.setAlpha(alpha);
+        viewBinding.speakAfterIcon.setAlpha(alpha);
+        viewBinding.etSpeakAfter.setAlpha(alpha);
+        viewBinding.primaryOptionText.setAlpha(alpha);
+        viewBinding.secondaryOptionText.setAlpha(alpha);
+        viewBinding.tilFor.setAlpha(alpha);
+        viewBinding.tilBetween.setAlpha(alpha);
+        viewBinding.tilRepeat.setAlpha(alpha);
+        viewBinding.tilDelay.setAlpha(alpha);
+        viewBinding.tilDelayBetween.setAlpha(alpha);
     }
 
 }

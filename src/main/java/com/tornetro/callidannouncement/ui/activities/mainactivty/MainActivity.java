@@ -523,7 +523,7 @@ public final class MainActivity extends AppCompatActivity {
                                                       if (currentAdManager != null) {
                                                          // The ad load counter starts at 0 for each creation
                                                          // of this activity.
-                                                         currentAdManager.loadAttempts = 0;
+                                                         currentAdManager.actionCount = 0;
                                                       }
 
                                                       return;

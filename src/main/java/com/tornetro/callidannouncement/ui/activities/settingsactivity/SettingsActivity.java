@@ -203,7 +203,7 @@ public final class SettingsActivity extends AppCompatActivity {
             Intrinsics.checkNotNull(audioService, "null cannot be cast to non-null type android.media.AudioManager");
             audioManager = (AudioManager) audioService;
             viewModel = (SettingsViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 2)).get(SettingsViewModel.class);
-            consentManager = ConsentManager.lock.create(getApplication());
+            consentManager = ConsentManager.Companion.getInstance(getApplication());
             AdManager.Companion.getInstance(this).loadNative(binding.adContainer, R.layout.native_layout_small, this,
                     new SettingsDeferredAction(this, 0), new SettingsDeferredAction(this, 2));
 

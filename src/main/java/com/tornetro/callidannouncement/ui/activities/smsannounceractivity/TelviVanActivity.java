@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import binding.SmsAnnouncerBinding;
 
+import battery.BatteryOptimizationChecker;
 import battery.BatteryOptimizationHelper;
 
 import mivirex.ui.handlers.CallbackObserver;
@@ -57,8 +58,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import listeners.BackArrowClickListener;
 
 import dialogs.ChoiceDialogHelper;
-
-import notifications.NotificationAccessChecker;
 
 import java.util.Locale;
 
@@ -854,15 +853,15 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     // present, a battery optimization exemption is
                                                                                                                                                                                     // requested only when the helper reports it is
                                                                                                                                                                                     // required and notification access is not enabled.
-                                                                                                                                                                                    if (!PermissionHelper.hasPermission(this)) {
+                                                                                                                                                                                    if (!PermissionHelper.hasNotificationPermission(this)) {
                                                                                                                                                                                         PermissionHelper helper = this.permissionHelper;
                                                                                                                                                                                         if (helper == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        helper.requestPermission(this.permissionLauncher);
+                                                                                                                                                                                        helper.requestNotificationPermission(this.permissionLauncher);
                                                                                                                                                                                     } else {
-                                                                                                                                                                                        boolean isEnabled = NotificationAccessChecker.isEnabled(this);
+                                                                                                                                                                                        boolean isEnabled = BatteryOptimizationChecker.isIgnoringBatteryOptimizations(this);
                                                                                                                                                                                         if (BatteryOptimizationHelper.isRequired()) {
                                                                                                                                                                                             if (!isEnabled) {
                                                                                                                                                                                                 BatteryOptimizationHelper.request(this);

@@ -124,7 +124,7 @@ public final class SplashActivity extends AppCompatActivity {
                         preferenceHelper = new AppPreferences(this);
                         adManager = AdManager.Companion.getInstance(this);
 
-                        consentManager = ConsentManager.lock.create(getApplication());
+                        consentManager = ConsentManager.Companion.getInstance(getApplication());
 
                         // Reset to false every time the splash is created.
                         preferenceHelper.saveBoolean("is_iar_shown", false);
@@ -229,29 +229,29 @@ public final class SplashActivity extends AppCompatActivity {
 
         // Remote-config values go into static AdManager fields, so they apply process-wide, not
         // just to this activity.
-        AdManager.appTag = remoteConfig.getString("admob_app_id");
+        AdManager.admobAppId = remoteConfig.getString("admob_app_id");
 
-        AdManager.interstitialAdUnitIdOnboarding = remoteConfig.getString("splash_interstitial_ad_id");
+        AdManager.splashInterstitialAdUnitId = remoteConfig.getString("splash_interstitial_ad_id");
 
         AdManager.interstitialAdUnitId = remoteConfig.getString("interstitial_ad_id");
 
-        AdManager.interstitialAdUnitIdAlt = remoteConfig.getString("exit_interstitial_ad_id");
+        AdManager.exitInterstitialAdUnitId = remoteConfig.getString("exit_interstitial_ad_id");
 
-        AdManager.bannerAdUnitId = remoteConfig.getString("native_ad_id");
+        AdManager.nativeAdUnitId = remoteConfig.getString("native_ad_id");
 
-        AdManager.nativeAdUnitId = remoteConfig.getString("native_ad_id_on_boarding");
+        AdManager.onboardingNativeAdUnitId = remoteConfig.getString("native_ad_id_on_boarding");
 
         // Read but not stored
         remoteConfig.getString("collapsible_banner_ad_id");
 
-        AdManager.appOpenAdUnitId = remoteConfig.getString("inline_banner_ad_id");
+        AdManager.inlineBannerAdUnitId = remoteConfig.getString("inline_banner_ad_id");
 
-        AdManager.appOpenAdUnitIdAlt = remoteConfig.getString("inline_banner_ad_id_splash");
+        AdManager.splashInlineBannerAdUnitId = remoteConfig.getString("inline_banner_ad_id_splash");
 
         // Read but not stored
         remoteConfig.getString("adaptive_banner_ad_id");
 
-        AdManager.rewardedAdUnitId = remoteConfig.getString("open_ad_id");
+        AdManager.appOpenAdUnitId = remoteConfig.getString("open_ad_id");
 
         ApplicationInfo appInfo = getPackageManager()
                 .getApplicationInfo(getPackageName(),
@@ -262,7 +262,7 @@ public final class SplashActivity extends AppCompatActivity {
         if (appInfo.metaData != null) {
             appInfo.metaData.putString(
                     "com.google.android.gms.ads.APPLICATION_ID",
-                    AdManager.appTag
+                    AdManager.admobAppId
             );
         }
 

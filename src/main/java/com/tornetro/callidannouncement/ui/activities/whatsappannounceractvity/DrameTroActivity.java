@@ -6,13 +6,12 @@ import androidx.core.content.ContextCompat;
 
 import databinding.AnnouncerBinding;
 
+import battery.BatteryOptimizationChecker;
 import battery.BatteryOptimizationHelper;
 
 import listeners.BackArrowClickListener;
 
 import dialogs.ChoiceDialogHelper;
-
-import notifications.NotificationAccessChecker;
 
 import mivirex.ui.handlers.CallbackObserver;
 import mivirex.ui.handlers.ViewModelFactory;
@@ -558,16 +557,16 @@ public final class DrameTroActivity extends AppCompatActivity {
          // Without the permission, only the request is made here, and the result arrives in the
          // callback registered with permissionLauncher. The battery step below runs only on a
          // start where the permission already holds.
-         if (!PermissionHelper.hasPermission(this)) {
+         if (!PermissionHelper.hasNotificationPermission(this)) {
             helper = this.permissionHelper;
             if (helper == null) {
                Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
                helper = null;
             }
 
-            helper.requestPermission(this.permissionLauncher);
+            helper.requestNotificationPermission(this.permissionLauncher);
          } else {
-            boolean isGranted = NotificationAccessChecker.isEnabled(this);
+            boolean isGranted = BatteryOptimizationChecker.isIgnoringBatteryOptimizations(this);
             // The battery-optimisation request is made only when the helper reports it as required
             // and notification access is not yet enabled. Once access is on, the request is
             // skipped.

@@ -4,13 +4,12 @@ import callbacks.PermissionResultCallback;
 
 import databinding.AnnouncerBinding;
 
+import battery.BatteryOptimizationChecker;
 import battery.BatteryOptimizationHelper;
 
 import listeners.BackArrowClickListener;
 
 import dialogs.ChoiceDialogHelper;
-
-import notifications.NotificationAccessChecker;
 
 import mivirex.ui.handlers.CallbackObserver;
 import mivirex.ui.handlers.ViewModelFactory;
@@ -758,19 +757,19 @@ public final class WhatsAppbAnnouncerActivity extends AppCompatActivity {
                                                                                                                                                                                                                     // and returns at once. The notification and battery
                                                                                                                                                                                                                     // check below is skipped on that pass and only runs
                                                                                                                                                                                                                     // on a later creation once permissions are granted.
-                                                                                                                                                                                                                    if (!PermissionHelper.hasPermission(this)) {
+                                                                                                                                                                                                                    if (!PermissionHelper.hasNotificationPermission(this)) {
                                                                                                                                                                                                                         PermissionHelper permissionHelper2 = this.permissionHelper;
                                                                                                                                                                                                                         if (permissionHelper2 == null) {
                                                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
-                                                                                                                                                                                                                        permissionHelper2.requestPermission(this.permissionLauncher);
+                                                                                                                                                                                                                        permissionHelper2.requestNotificationPermission(this.permissionLauncher);
                                                                                                                                                                                                                         return;
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     // The battery prompt appears only when the helper
                                                                                                                                                                                                                     // reports support and notification access is off. In
                                                                                                                                                                                                                     // every other case onCreate ends without any prompt.
-                                                                                                                                                                                                                    boolean notificationEnabled = NotificationAccessChecker.isEnabled(this);
+                                                                                                                                                                                                                    boolean notificationEnabled = BatteryOptimizationChecker.isIgnoringBatteryOptimizations(this);
                                                                                                                                                                                                                     if (BatteryOptimizationHelper.isRequired() && !notificationEnabled) {
                                                                                                                                                                                                                         BatteryOptimizationHelper.request(this);
                                                                                                                                                                                                                         return;

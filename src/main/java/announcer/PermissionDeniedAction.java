@@ -10,22 +10,22 @@ import mivirex.ui.handlers.ActionRunnable;
 import mivirex.ui.handlers.AnnouncerViewModel;
 
 /** The call permissions were refused: the announcer goes off again while one is missing. */
-public final class ObserveViewModelAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PermissionDeniedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnnouncerViewModel viewModel;
 
-    public ObserveViewModelAction(AnnouncerViewModel viewModel, Continuation continuation) {
+    public PermissionDeniedAction(AnnouncerViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ObserveViewModelAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PermissionDeniedAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ObserveViewModelAction(viewModel, completion);
+        return new PermissionDeniedAction(viewModel, completion);
     }
 
     @Override

@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Ref;
 /**
  * Runnable that blinks the torch of a DeviceControlHolder.
  */
-public final class ViewRunnable implements Runnable {
+public final class TorchBlinkRunnable implements Runnable {
     public final int mode;
     public final Object target;
-    public final Object view;
+    public final Object counter;
     public boolean blinkOn;
     public final int maxCount;
 
     // mode 0: toggles every 500 ms until the counter reaches maxCount
-    public ViewRunnable(DeviceControlHolder deviceControl, Ref.IntRef counter, int count) {
+    public TorchBlinkRunnable(DeviceControlHolder deviceControl, Ref.IntRef counter, int count) {
         // blinkOn starts false, so the first run turns the torch on. With counter at 0 and count
         // 10, there are 10 toggles about 500 ms apart, then a final forced off.
         this.mode = 0;
         this.target = deviceControl;
-        this.view = counter;
+        this.counter = counter;
         this.maxCount = count;
     }
 
@@ -34,7 +34,7 @@ public final class ViewRunnable implements Runnable {
                 blinkOn = !blinkOn;
                 DeviceControlHolder deviceControl = (DeviceControlHolder) target;
                 deviceControl.setTorchEnabled(blinkOn);
-                Ref.IntRef counter = (Ref.IntRef) view;
+                Ref.IntRef counter = (Ref.IntRef) this.counter;
                 // If the handler is null, the cycle stops without turning the torch off.
                 if (++counter.element < maxCount) {
                     Handler handler = (Handler) deviceControl.secondary;
@@ -43,11 +43,11 @@ public final class ViewRunnable implements Runnable {
                     }
                 } else {
                     // stop blinking
-                    Log.d("sdfsfs", "stopBlinking: " + deviceControl.flag);
+                    Log.d("sdfsfs", "stopBlinking: " + deviceControl.isBlinking);
                     // Guard makes the stop step run once. removeCallbacksAndMessages(null) drops
                     // every pending post on that handler, not only this runnable.
-                    if (deviceControl.flag) {
-                        deviceControl.flag = false;
+                    if (deviceControl.isBlinking) {
+                        deviceControl.isBlinking = false;
                         Handler handler = (Handler) deviceControl.secondary;
                         if (handler != null) {
                             handler.removeCallbacksAndMessages(null);

@@ -4,6 +4,6 @@ package announce;
  * Called when language setup fails, and also by TtsProgressListener after every finished
  * utterance.
  */
-public interface TtsFailureCallback {
-    void onFailure();
+public interface AnnouncementEndCallback {
+    void onAnnouncementEnded();
 }
