@@ -3,7 +3,7 @@ package announcer;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.drametro.AnnouncerViewModel;
+import app.drametro.WhatsAppbAnnouncerViewModel;
 
 import com.tornetro.callidannouncement.ui.activities.whatsappbannounceractivity.WhatsAppbAnnouncerActivity;
 
@@ -25,7 +25,7 @@ public final class AnnouncerTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        AnnouncerViewModel announcerViewModel = this.activity.viewModel;
+        WhatsAppbAnnouncerViewModel announcerViewModel = this.activity.viewModel;
         Intrinsics.checkNotNull(announcerViewModel);
         String text = String.valueOf(editable);
         switch (this.index) {

@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 
 import app.telvivan.TelviVanViewModel;
 
-import binding.SmsAnnouncerBinding;
+import databinding.SmsAnnouncerBinding;
 
 import com.tornetro.callidannouncement.R;
 import com.tornetro.callidannouncement.service.NotificationListenerService;
@@ -84,8 +84,8 @@ public class SmsAnnouncerScreenTest {
         ActivityController<TelviVanActivity> controller = open();
         SmsAnnouncerBinding b = controller.get().binding;
         b.telviVanSwitch.performClick();
-        b.secondOptionSwitch.performClick();
-        b.thirdOptionSwitch.performClick();
+        b.speakNameSwitch.performClick();
+        b.speakMessageSwitch.performClick();
         b.speakBeforeInput.setText("New message");
         b.speakAfterInput.setText("It says");
         b.repeatsButton.performClick();
@@ -105,7 +105,7 @@ public class SmsAnnouncerScreenTest {
         TelviVanActivity again = open().get();
         SmsAnnouncerBinding shown = again.binding;
         assertTrue(shown.telviVanSwitch.isChecked());
-        assertTrue(shown.secondOptionSwitch.isChecked() && shown.thirdOptionSwitch.isChecked());
+        assertTrue(shown.speakNameSwitch.isChecked() && shown.speakMessageSwitch.isChecked());
         assertEquals("New message", shown.speakBeforeInput.getText().toString());
         assertEquals("It says", shown.speakAfterInput.getText().toString());
         assertEquals("2 times", shown.repeatLabel.getText().toString());
@@ -146,7 +146,7 @@ public class SmsAnnouncerScreenTest {
         TelviVanViewModel model = controller.get().viewModel;
         Field observers = LiveData.class.getDeclaredField("mObservers");
         observers.setAccessible(true);
-        for (LiveData<?> data : new LiveData<?>[] {model.delayForData, model.speakBeforeSettingData, model.pickerData}) {
+        for (LiveData<?> data : new LiveData<?>[] {model.speakMessageState, model.speakBeforeSettingData, model.afterSpeakingData}) {
             assertEquals(1, ((SafeIterableMap<?, ?>) observers.get(data)).size());
         }
     }
@@ -155,14 +155,14 @@ public class SmsAnnouncerScreenTest {
     public void testButtonsSpeakTheirTextAndSwapTheirIcon() {
         TelviVanActivity activity = open().get();
         SmsAnnouncerBinding b = activity.binding;
-        b.addButton.performClick();
-        assertEquals(activity.getDrawable(R.drawable.ic_speaking).getConstantState(), b.addButton.getDrawable().getConstantState());
+        b.playBeforeIcon.performClick();
+        assertEquals(activity.getDrawable(R.drawable.ic_speaking).getConstantState(), b.playBeforeIcon.getDrawable().getConstantState());
         idle();
         assertEquals("You have a new SMS", shadowOf(tts).getLastSpokenText());
-        assertEquals(activity.getDrawable(R.drawable.ic_play).getConstantState(), b.addButton.getDrawable().getConstantState());
+        assertEquals(activity.getDrawable(R.drawable.ic_play).getConstantState(), b.playBeforeIcon.getDrawable().getConstantState());
 
         b.speakAfterInput.setText(" ");
-        b.deleteButton.performClick();
+        b.playAfterIcon.performClick();
         assertEquals(app.getString(R.string.please_enter_text), ShadowToast.getTextOfLatestToast());
         activity.onPause();
         assertEquals("Message is", prefs.prefs.getString("sms_speak_after", null));

@@ -34,7 +34,7 @@ public final class AdPlaceholderAction implements Function0 {
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 AnnouncerBinding announcerBinding = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding != null) {
-                    announcerBinding.adsContainer.setVisibility(4);
+                    announcerBinding.adsContainer.setVisibility(View.INVISIBLE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -46,7 +46,7 @@ public final class AdPlaceholderAction implements Function0 {
                 if (announcerBinding2 != null) {
                     View view = announcerBinding2.adPlaceholder;
                     Intrinsics.checkNotNullExpressionValue(view, "adPlaceholder");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -38,17 +38,17 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
             case 0:
                 int i = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
-                AnnouncerViewModel announcerViewModel = whatsAppbAnnouncerActivity.viewModel;
+                WhatsAppbAnnouncerViewModel announcerViewModel = whatsAppbAnnouncerActivity.viewModel;
                 Intrinsics.checkNotNull(announcerViewModel);
                 AppPreferences appPreferences = announcerViewModel.preferences;
                 // Turning the main switch on without notification access saves nothing here.
-                // Instead it shows the access dialog with two SwitchStartupAction callbacks: one
+                // Instead it shows the access dialog with two AccessDialogAction callbacks: one
                 // reloads the saved states, and the other saves true and opens settings.
                 if (z) {
                     ComponentName componentName = announcerViewModel.notificationListener;
                     PermissionHelper permissionHelper = announcerViewModel.permissionHelper;
                     if (!permissionHelper.isNotificationListenerEnabled(componentName)) {
-                        permissionHelper.requestAccess(new SwitchStartupAction(announcerViewModel, 0), new SwitchStartupAction(announcerViewModel, 1));
+                        permissionHelper.requestAccess(new AccessDialogAction(announcerViewModel, 0), new AccessDialogAction(announcerViewModel, 1));
                     } else {
                         appPreferences.putBoolean("whatsapp_business_switch_state", true);
                     }
@@ -70,7 +70,7 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
                     Context createConfigurationContext = context.createConfigurationContext(configuration);
                     Intrinsics.checkNotNullExpressionValue(createConfigurationContext, "createConfigurationContext(...)");
                     Log.d("LocaleCheck", "Current Locale: " + createConfigurationContext.getResources().getConfiguration().getLocales().get(0));
-                    Toast.makeText(createConfigurationContext, createConfigurationContext.getString(2131886149), 0).show();
+                    Toast.makeText(createConfigurationContext, createConfigurationContext.getString(2131886149), Toast.LENGTH_SHORT).show();
                 }
                 // Runs for both on and off, including when access is still missing. The inputs
                 // therefore follow the switch's checked state, not the saved preference.
@@ -79,7 +79,7 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
             case 1:
                 int i2 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
-                AnnouncerViewModel announcerViewModel2 = whatsAppbAnnouncerActivity.viewModel;
+                WhatsAppbAnnouncerViewModel announcerViewModel2 = whatsAppbAnnouncerActivity.viewModel;
                 Intrinsics.checkNotNull(announcerViewModel2);
                 AppPreferences appPreferences2 = announcerViewModel2.preferences;
                 // The flash and speak switches save their state directly, with no permission
@@ -94,7 +94,7 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
             case 2:
                 int i3 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
-                AnnouncerViewModel announcerViewModel3 = whatsAppbAnnouncerActivity.viewModel;
+                WhatsAppbAnnouncerViewModel announcerViewModel3 = whatsAppbAnnouncerActivity.viewModel;
                 Intrinsics.checkNotNull(announcerViewModel3);
                 AppPreferences appPreferences3 = announcerViewModel3.preferences;
                 if (z) {
@@ -107,7 +107,7 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
             case 3:
                 int i4 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
-                AnnouncerViewModel announcerViewModel4 = whatsAppbAnnouncerActivity.viewModel;
+                WhatsAppbAnnouncerViewModel announcerViewModel4 = whatsAppbAnnouncerActivity.viewModel;
                 Intrinsics.checkNotNull(announcerViewModel4);
                 AppPreferences appPreferences4 = announcerViewModel4.preferences;
                 if (z) {
@@ -120,7 +120,7 @@ public final class AnnouncerSwitchListener implements CompoundButton.OnCheckedCh
             default:
                 int i5 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
-                AnnouncerViewModel announcerViewModel5 = whatsAppbAnnouncerActivity.viewModel;
+                WhatsAppbAnnouncerViewModel announcerViewModel5 = whatsAppbAnnouncerActivity.viewModel;
                 Intrinsics.checkNotNull(announcerViewModel5);
                 AppPreferences appPreferences5 = announcerViewModel5.preferences;
                 if (z) {

@@ -3,7 +3,6 @@ package app.drametro;
 import announce.TtsManager;
 
 import android.content.Intent;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Toast;
 
@@ -74,14 +73,12 @@ public final class AnnouncerUiCallback implements Function1 {
                 Integer num = (Integer) obj;
                 int i3 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
-                whatsAppbAnnouncerActivity.delayForSeconds = num.intValue() - 1;
-                int intValue = num.intValue();
-                Integer valueOf = Integer.valueOf(intValue);
+                whatsAppbAnnouncerActivity.delayForIndex = num.intValue() - 1;
                 String string;
-                if (intValue > 1) {
-                    string = whatsAppbAnnouncerActivity.getString(2131886626, valueOf.toString());
+                if (num.intValue() > 1) {
+                    string = whatsAppbAnnouncerActivity.getString(2131886626, num.toString());
                 } else {
-                    string = whatsAppbAnnouncerActivity.getString(2131886624, valueOf.toString());
+                    string = whatsAppbAnnouncerActivity.getString(2131886624, num.toString());
                 }
                 Intrinsics.checkNotNull(string);
                 AnnouncerBinding announcerBinding3 = whatsAppbAnnouncerActivity.binding;
@@ -91,20 +88,18 @@ public final class AnnouncerUiCallback implements Function1 {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            // Same rule as case 2, applied to delayBetweenSeconds, which case 10 reads. It also
+            // Same rule as case 2, applied to delayBetweenIndex, which case 10 reads. It also
             // uses the same pair of format strings.
             case 3:
                 Integer num2 = (Integer) obj;
                 int i4 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
-                whatsAppbAnnouncerActivity.delayBetweenSeconds = num2.intValue() - 1;
-                int intValue2 = num2.intValue();
-                Integer valueOf2 = Integer.valueOf(intValue2);
+                whatsAppbAnnouncerActivity.delayBetweenIndex = num2.intValue() - 1;
                 String string2;
-                if (intValue2 > 1) {
-                    string2 = whatsAppbAnnouncerActivity.getString(2131886626, valueOf2.toString());
+                if (num2.intValue() > 1) {
+                    string2 = whatsAppbAnnouncerActivity.getString(2131886626, num2.toString());
                 } else {
-                    string2 = whatsAppbAnnouncerActivity.getString(2131886624, valueOf2.toString());
+                    string2 = whatsAppbAnnouncerActivity.getString(2131886624, num2.toString());
                 }
                 Intrinsics.checkNotNull(string2);
                 AnnouncerBinding announcerBinding4 = whatsAppbAnnouncerActivity.binding;
@@ -120,14 +115,12 @@ public final class AnnouncerUiCallback implements Function1 {
                 Integer num3 = (Integer) obj;
                 int i5 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
-                whatsAppbAnnouncerActivity.repeatCount = num3.intValue() - 1;
-                int intValue3 = num3.intValue();
-                Integer valueOf3 = Integer.valueOf(intValue3);
+                whatsAppbAnnouncerActivity.repeatIndex = num3.intValue() - 1;
                 String string3;
-                if (intValue3 > 1) {
-                    string3 = whatsAppbAnnouncerActivity.getString(2131886664, valueOf3.toString());
+                if (num3.intValue() > 1) {
+                    string3 = whatsAppbAnnouncerActivity.getString(2131886664, num3.toString());
                 } else {
-                    string3 = whatsAppbAnnouncerActivity.getString(2131886663, valueOf3.toString());
+                    string3 = whatsAppbAnnouncerActivity.getString(2131886663, num3.toString());
                 }
                 Intrinsics.checkNotNull(string3);
                 AnnouncerBinding announcerBinding5 = whatsAppbAnnouncerActivity.binding;
@@ -187,8 +180,8 @@ public final class AnnouncerUiCallback implements Function1 {
                 int i10 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view2, "it");
-                List listOf = CollectionsKt.listOf((Object[]) new String[]{whatsAppbAnnouncerActivity.getString(2131886082), whatsAppbAnnouncerActivity.getString(2131886084), whatsAppbAnnouncerActivity.getString(2131886089), whatsAppbAnnouncerActivity.getString(2131886091), whatsAppbAnnouncerActivity.getString(2131886093)});
-                int i11 = whatsAppbAnnouncerActivity.delayForSeconds;
+                List listOf = CollectionsKt.listOf(new String[]{whatsAppbAnnouncerActivity.getString(2131886082), whatsAppbAnnouncerActivity.getString(2131886084), whatsAppbAnnouncerActivity.getString(2131886089), whatsAppbAnnouncerActivity.getString(2131886091), whatsAppbAnnouncerActivity.getString(2131886093)});
+                int i11 = whatsAppbAnnouncerActivity.delayForIndex;
                 ChoiceSelectedCallback callback = new ChoiceSelectedCallback(whatsAppbAnnouncerActivity, 0);
                 ChoiceDialogHelper.showChoiceDialog(whatsAppbAnnouncerActivity, listOf, i11, callback);
                 return unit;
@@ -197,8 +190,8 @@ public final class AnnouncerUiCallback implements Function1 {
                 int i12 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view3, "it");
-                List listOf2 = CollectionsKt.listOf((Object[]) new String[]{whatsAppbAnnouncerActivity.getString(2131886082), whatsAppbAnnouncerActivity.getString(2131886084), whatsAppbAnnouncerActivity.getString(2131886089), whatsAppbAnnouncerActivity.getString(2131886091), whatsAppbAnnouncerActivity.getString(2131886093)});
-                int i13 = whatsAppbAnnouncerActivity.delayBetweenSeconds;
+                List listOf2 = CollectionsKt.listOf(new String[]{whatsAppbAnnouncerActivity.getString(2131886082), whatsAppbAnnouncerActivity.getString(2131886084), whatsAppbAnnouncerActivity.getString(2131886089), whatsAppbAnnouncerActivity.getString(2131886091), whatsAppbAnnouncerActivity.getString(2131886093)});
+                int i13 = whatsAppbAnnouncerActivity.delayBetweenIndex;
                 ChoiceSelectedCallback callback2 = new ChoiceSelectedCallback(whatsAppbAnnouncerActivity, 2);
                 ChoiceDialogHelper.showChoiceDialog(whatsAppbAnnouncerActivity, listOf2, i13, callback2);
                 return unit;
@@ -207,14 +200,14 @@ public final class AnnouncerUiCallback implements Function1 {
                 int i14 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 Intrinsics.checkNotNullParameter(view4, "it");
-                List listOf3 = CollectionsKt.listOf((Object[]) new String[]{whatsAppbAnnouncerActivity.getString(2131886083), whatsAppbAnnouncerActivity.getString(2131886086), whatsAppbAnnouncerActivity.getString(2131886090), whatsAppbAnnouncerActivity.getString(2131886092), whatsAppbAnnouncerActivity.getString(2131886094)});
-                int i15 = whatsAppbAnnouncerActivity.repeatCount;
+                List listOf3 = CollectionsKt.listOf(new String[]{whatsAppbAnnouncerActivity.getString(2131886083), whatsAppbAnnouncerActivity.getString(2131886086), whatsAppbAnnouncerActivity.getString(2131886090), whatsAppbAnnouncerActivity.getString(2131886092), whatsAppbAnnouncerActivity.getString(2131886094)});
+                int i15 = whatsAppbAnnouncerActivity.repeatIndex;
                 ChoiceSelectedCallback callback3 = new ChoiceSelectedCallback(whatsAppbAnnouncerActivity, 1);
                 ChoiceDialogHelper.showChoiceDialog(whatsAppbAnnouncerActivity, listOf3, i15, callback3);
                 return unit;
-            // Speak/stop toggle for the greeting text. When speechEnabled is set, the click stops
+            // Speak/stop toggle for the speak-before text. When isAnnouncing is set, the click stops
             // whatever announcement is running, whichever field started it. Otherwise it announces
-            // the text and raises greetingSpeaking, which the view model's onAnnouncementEnded clears again.
+            // the text and raises speakBeforePlaying, which the view model's onAnnouncementEnded clears again.
             case 12:
                 View view5 = (View) obj;
                 int i16 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
@@ -224,21 +217,19 @@ public final class AnnouncerUiCallback implements Function1 {
                 if (announcerBinding9 != null) {
                     String text = announcerBinding9.speakBeforeInput.getText().toString();
                     if (text.length() <= 0 || StringsKt.isBlank(text)) {
-                        Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), 0).show();
+                        Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), Toast.LENGTH_SHORT).show();
                         return unit;
-                    } else if (whatsAppbAnnouncerActivity.speechEnabled) {
-                        // The stop branch leaves greetingSpeaking as it is. Only the icon handlers
+                    } else if (whatsAppbAnnouncerActivity.isAnnouncing) {
+                        // The stop branch leaves speakBeforePlaying as it is. Only the icon handlers
                         // and onAnnouncementEnded reset the speaking state.
-                        TextToSpeech textToSpeech = TtsManager.tts;
                         TtsManager.stopAnnouncement();
                         return unit;
                     } else {
-                        AnnouncerViewModel announcerViewModel = whatsAppbAnnouncerActivity.viewModel;
+                        WhatsAppbAnnouncerViewModel announcerViewModel = whatsAppbAnnouncerActivity.viewModel;
                         Intrinsics.checkNotNull(announcerViewModel);
-                        TextToSpeech textToSpeech2 = TtsManager.tts;
                         TtsManager.announce(announcerViewModel.application, text, 1, 0, 3, true);
                         // Posted like the reset that announce itself posts, so it arrives after it.
-                        announcerViewModel.greetingSpeakingMutable.postValue(Boolean.TRUE);
+                        announcerViewModel.speakBeforePlayingMutable.postValue(Boolean.TRUE);
                         return unit;
                     }
                 } else {
@@ -257,7 +248,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            // Same toggle as case 12, for speakAfterInput, and it raises nameSpeaking.
+            // Same toggle as case 12, for speakAfterInput, and it raises speakAfterPlaying.
             case 14:
                 View view6 = (View) obj;
                 int i18 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
@@ -267,25 +258,23 @@ public final class AnnouncerUiCallback implements Function1 {
                 if (announcerBinding11 != null) {
                     String text2 = announcerBinding11.speakAfterInput.getText().toString();
                     if (text2.length() <= 0 || StringsKt.isBlank(text2)) {
-                        Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), 0).show();
+                        Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), Toast.LENGTH_SHORT).show();
                         return unit;
-                    } else if (whatsAppbAnnouncerActivity.speechEnabled) {
-                        TextToSpeech textToSpeech3 = TtsManager.tts;
+                    } else if (whatsAppbAnnouncerActivity.isAnnouncing) {
                         TtsManager.stopAnnouncement();
                         return unit;
                     } else {
-                        AnnouncerViewModel announcerViewModel2 = whatsAppbAnnouncerActivity.viewModel;
+                        WhatsAppbAnnouncerViewModel announcerViewModel2 = whatsAppbAnnouncerActivity.viewModel;
                         Intrinsics.checkNotNull(announcerViewModel2);
-                        TextToSpeech textToSpeech4 = TtsManager.tts;
                         TtsManager.announce(announcerViewModel2.application, text2, 1, 0, 3, true);
-                        announcerViewModel2.nameSpeakingMutable.postValue(Boolean.TRUE);
+                        announcerViewModel2.speakAfterPlayingMutable.postValue(Boolean.TRUE);
                         return unit;
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            // Same toggle as case 12, for speakBeforeCallInput, and it raises messageSpeaking.
+            // Same toggle as case 12, for speakBeforeCallInput, and it raises speakBeforeCallPlaying.
             case 15:
                 View view7 = (View) obj;
                 int i19 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
@@ -295,25 +284,23 @@ public final class AnnouncerUiCallback implements Function1 {
                 if (announcerBinding12 != null) {
                     String text3 = announcerBinding12.speakBeforeCallInput.getText().toString();
                     if (text3.length() <= 0 || StringsKt.isBlank(text3)) {
-                        Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), 0).show();
+                        Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), Toast.LENGTH_SHORT).show();
                         return unit;
-                    } else if (whatsAppbAnnouncerActivity.speechEnabled) {
-                        TextToSpeech textToSpeech5 = TtsManager.tts;
+                    } else if (whatsAppbAnnouncerActivity.isAnnouncing) {
                         TtsManager.stopAnnouncement();
                         return unit;
                     } else {
-                        AnnouncerViewModel announcerViewModel3 = whatsAppbAnnouncerActivity.viewModel;
+                        WhatsAppbAnnouncerViewModel announcerViewModel3 = whatsAppbAnnouncerActivity.viewModel;
                         Intrinsics.checkNotNull(announcerViewModel3);
-                        TextToSpeech textToSpeech6 = TtsManager.tts;
                         TtsManager.announce(announcerViewModel3.application, text3, 1, 0, 3, true);
-                        announcerViewModel3.messageSpeakingMutable.postValue(Boolean.TRUE);
+                        announcerViewModel3.speakBeforeCallPlayingMutable.postValue(Boolean.TRUE);
                         return unit;
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-            // Same toggle as case 12, for speakAfterCallInput, and it raises unknownSpeaking.
+            // Same toggle as case 12, for speakAfterCallInput, and it raises speakAfterCallPlaying.
             case 16:
                 View view8 = (View) obj;
                 int i20 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
@@ -323,18 +310,16 @@ public final class AnnouncerUiCallback implements Function1 {
                 if (announcerBinding13 != null) {
                     String text4 = announcerBinding13.speakAfterCallInput.getText().toString();
                     if (text4.length() <= 0 || StringsKt.isBlank(text4)) {
-                        Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), 0).show();
+                        Toast.makeText(whatsAppbAnnouncerActivity, whatsAppbAnnouncerActivity.getString(2131886567), Toast.LENGTH_SHORT).show();
                         return unit;
-                    } else if (whatsAppbAnnouncerActivity.speechEnabled) {
-                        TextToSpeech textToSpeech7 = TtsManager.tts;
+                    } else if (whatsAppbAnnouncerActivity.isAnnouncing) {
                         TtsManager.stopAnnouncement();
                         return unit;
                     } else {
-                        AnnouncerViewModel announcerViewModel4 = whatsAppbAnnouncerActivity.viewModel;
+                        WhatsAppbAnnouncerViewModel announcerViewModel4 = whatsAppbAnnouncerActivity.viewModel;
                         Intrinsics.checkNotNull(announcerViewModel4);
-                        TextToSpeech textToSpeech8 = TtsManager.tts;
                         TtsManager.announce(announcerViewModel4.application, text4, 1, 0, 3, true);
-                        announcerViewModel4.unknownSpeakingMutable.postValue(Boolean.TRUE);
+                        announcerViewModel4.speakAfterCallPlayingMutable.postValue(Boolean.TRUE);
                         return unit;
                     }
                 } else {
@@ -352,15 +337,15 @@ public final class AnnouncerUiCallback implements Function1 {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            // speechEnabled is one flag shared by the four icon handlers in cases 18 to 21, so
-            // whichever runs last decides it. For example, greeting true followed by name false
+            // isAnnouncing is one flag shared by the four icon handlers in cases 18 to 21, so
+            // whichever runs last decides it. For example, speak-before true followed by speak-after false
             // leaves the flag false.
             case 18:
                 Boolean bool4 = (Boolean) obj;
                 int i22 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 if (bool4.booleanValue()) {
-                    whatsAppbAnnouncerActivity.speechEnabled = true;
+                    whatsAppbAnnouncerActivity.isAnnouncing = true;
                     AnnouncerBinding announcerBinding15 = whatsAppbAnnouncerActivity.binding;
                     if (announcerBinding15 != null) {
                         announcerBinding15.playBeforeIcon.setImageResource(2131231115);
@@ -369,7 +354,7 @@ public final class AnnouncerUiCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                whatsAppbAnnouncerActivity.speechEnabled = false;
+                whatsAppbAnnouncerActivity.isAnnouncing = false;
                 AnnouncerBinding announcerBinding16 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding16 != null) {
                     announcerBinding16.playBeforeIcon.setImageResource(2131231116);
@@ -382,7 +367,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 int i23 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 if (bool5.booleanValue()) {
-                    whatsAppbAnnouncerActivity.speechEnabled = true;
+                    whatsAppbAnnouncerActivity.isAnnouncing = true;
                     AnnouncerBinding announcerBinding17 = whatsAppbAnnouncerActivity.binding;
                     if (announcerBinding17 != null) {
                         announcerBinding17.playBeforeCallIcon.setImageResource(2131231115);
@@ -391,7 +376,7 @@ public final class AnnouncerUiCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                whatsAppbAnnouncerActivity.speechEnabled = false;
+                whatsAppbAnnouncerActivity.isAnnouncing = false;
                 AnnouncerBinding announcerBinding18 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding18 != null) {
                     announcerBinding18.playBeforeCallIcon.setImageResource(2131231116);
@@ -404,7 +389,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 int i24 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 if (bool6.booleanValue()) {
-                    whatsAppbAnnouncerActivity.speechEnabled = true;
+                    whatsAppbAnnouncerActivity.isAnnouncing = true;
                     AnnouncerBinding announcerBinding19 = whatsAppbAnnouncerActivity.binding;
                     if (announcerBinding19 != null) {
                         announcerBinding19.playAfterIcon.setImageResource(2131231115);
@@ -413,7 +398,7 @@ public final class AnnouncerUiCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                whatsAppbAnnouncerActivity.speechEnabled = false;
+                whatsAppbAnnouncerActivity.isAnnouncing = false;
                 AnnouncerBinding announcerBinding20 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding20 != null) {
                     announcerBinding20.playAfterIcon.setImageResource(2131231116);
@@ -426,7 +411,7 @@ public final class AnnouncerUiCallback implements Function1 {
                 int i25 = WhatsAppbAnnouncerActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(whatsAppbAnnouncerActivity, "this$0");
                 if (bool7.booleanValue()) {
-                    whatsAppbAnnouncerActivity.speechEnabled = true;
+                    whatsAppbAnnouncerActivity.isAnnouncing = true;
                     AnnouncerBinding announcerBinding21 = whatsAppbAnnouncerActivity.binding;
                     if (announcerBinding21 != null) {
                         announcerBinding21.playAfterCallIcon.setImageResource(2131231115);
@@ -435,7 +420,7 @@ public final class AnnouncerUiCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                whatsAppbAnnouncerActivity.speechEnabled = false;
+                whatsAppbAnnouncerActivity.isAnnouncing = false;
                 AnnouncerBinding announcerBinding22 = whatsAppbAnnouncerActivity.binding;
                 if (announcerBinding22 != null) {
                     announcerBinding22.playAfterCallIcon.setImageResource(2131231116);

@@ -33,22 +33,22 @@ public final class ChoiceSelectedCallback implements Function2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AnnouncerViewModel announcerViewModel = whatsAppbAnnouncerActivity.viewModel;
+        WhatsAppbAnnouncerViewModel announcerViewModel = whatsAppbAnnouncerActivity.viewModel;
         Intrinsics.checkNotNull(announcerViewModel);
         switch (this.index) {
             case 0:
                 announcerBinding.delayForText.setText(label);
-                announcerViewModel.flashIconMutable.setValue(value);
+                announcerViewModel.delayForMutable.setValue(value);
                 announcerViewModel.preferences.putInt(value, "wab_delay_for");
                 return Unit.INSTANCE;
             case 1:
                 announcerBinding.repeatCountText.setText(label);
-                announcerViewModel.ttsStatusMutable.setValue(value);
+                announcerViewModel.repeatMutable.setValue(value);
                 announcerViewModel.preferences.putInt(value, "wab_repeat");
                 return Unit.INSTANCE;
             default:
                 announcerBinding.delayBetweenText.setText(label);
-                announcerViewModel.speakIconMutable.setValue(value);
+                announcerViewModel.delayBetweenMutable.setValue(value);
                 announcerViewModel.preferences.putInt(value, "wab_delay_between");
                 return Unit.INSTANCE;
         }

@@ -22,14 +22,14 @@ public final class NotificationSettingsViewModel extends ViewModel implements An
     public final Application application;
     public final PermissionHelper permissionHelper;
     public final ComponentName notificationListenerComponent;
-    public final AppPreferences sharedPreferences;
+    public final AppPreferences preferences;
 
     public final MutableLiveData whatsappState, flashState, speakNameState, speakUnknownState, speakMessageState,
             waDelayFor, waDelayBetween, waRepeat, waSpeakBefore, waSpeakAfter, waSpeakBeforeCall, waSpeakAfterCall, speakBeforePlaying, speakAfterPlaying, speakBeforeCallPlaying, speakAfterCallPlaying;
 
     public final MutableLiveData whatsappStateView, flashStateView, speakNameStateView, speakUnknownStateView, speakMessageStateView,
-            toggleStateView1, toggleStateView2, toggleStateView3, toggleStateView4, toggleStateView5,
-            toggleStateView6, toggleStateView7, toggleStateView8, toggleStateView9, toggleStateView10, toggleStateView11;
+            waDelayForView, waDelayBetweenView, waRepeatView, waSpeakBeforeView, waSpeakAfterView,
+            waSpeakBeforeCallView, waSpeakAfterCallView, speakBeforePlayingView, speakAfterPlayingView, speakBeforeCallPlayingView, speakAfterCallPlayingView;
 
     public NotificationSettingsViewModel(AppPreferences sharedPreferences, Application application, ComponentName notificationListenerService, PermissionHelper permissionHelper) {
         // application is the only argument not checked for null.
@@ -40,7 +40,7 @@ public final class NotificationSettingsViewModel extends ViewModel implements An
         this.application = application;
         this.permissionHelper = permissionHelper;
         this.notificationListenerComponent = notificationListenerService;
-        this.sharedPreferences = sharedPreferences;
+        this.preferences = sharedPreferences;
         // Static registration: the newest instance replaces any earlier one as the TTS failure
         // callback. The static field keeps this instance reachable after the view model is
         // cleared.
@@ -62,37 +62,37 @@ public final class NotificationSettingsViewModel extends ViewModel implements An
         this.speakMessageStateView = this.speakMessageState;
 
         this.waDelayFor = new MutableLiveData();
-        this.toggleStateView1 = this.waDelayFor;
+        this.waDelayForView = this.waDelayFor;
 
         this.waDelayBetween = new MutableLiveData();
-        this.toggleStateView2 = this.waDelayBetween;
+        this.waDelayBetweenView = this.waDelayBetween;
 
         this.waRepeat = new MutableLiveData();
-        this.toggleStateView3 = this.waRepeat;
+        this.waRepeatView = this.waRepeat;
 
         this.waSpeakBefore = new MutableLiveData();
-        this.toggleStateView4 = this.waSpeakBefore;
+        this.waSpeakBeforeView = this.waSpeakBefore;
 
         this.waSpeakAfter = new MutableLiveData();
-        this.toggleStateView5 = this.waSpeakAfter;
+        this.waSpeakAfterView = this.waSpeakAfter;
 
         this.waSpeakBeforeCall = new MutableLiveData();
-        this.toggleStateView6 = this.waSpeakBeforeCall;
+        this.waSpeakBeforeCallView = this.waSpeakBeforeCall;
 
         this.waSpeakAfterCall = new MutableLiveData();
-        this.toggleStateView7 = this.waSpeakAfterCall;
+        this.waSpeakAfterCallView = this.waSpeakAfterCall;
 
         this.speakBeforePlaying = new MutableLiveData();
-        this.toggleStateView8 = this.speakBeforePlaying;
+        this.speakBeforePlayingView = this.speakBeforePlaying;
 
         this.speakAfterPlaying = new MutableLiveData();
-        this.toggleStateView9 = this.speakAfterPlaying;
+        this.speakAfterPlayingView = this.speakAfterPlaying;
 
         this.speakBeforeCallPlaying = new MutableLiveData();
-        this.toggleStateView10 = this.speakBeforeCallPlaying;
+        this.speakBeforeCallPlayingView = this.speakBeforeCallPlaying;
 
         this.speakAfterCallPlaying = new MutableLiveData();
-        this.toggleStateView11 = this.speakAfterCallPlaying;
+        this.speakAfterCallPlayingView = this.speakAfterCallPlaying;
     }
 
     /**
@@ -100,7 +100,7 @@ public final class NotificationSettingsViewModel extends ViewModel implements An
      * within this class, only onAnnouncementEnded sets the four speaking flags.
      */
     public final void loadToggleStates() {
-        AppPreferences sharedPrefs = this.sharedPreferences;
+        AppPreferences sharedPrefs = this.preferences;
 
         Boolean booleanValue = sharedPrefs.getBoolean("whatsapp_switch_state");
         this.whatsappState.postValue(booleanValue);

@@ -37,7 +37,7 @@ public final class WhatsAppAdVisibilityAction implements Function0 {
                 }
                 // INVISIBLE keeps the loading view's space in the layout, so nothing around it
                 // shifts.
-                binding.adsContainer.setVisibility(4);
+                binding.adsContainer.setVisibility(View.INVISIBLE);
                 return unit;
             }
             default: {
@@ -53,7 +53,7 @@ public final class WhatsAppAdVisibilityAction implements Function0 {
                 // in the layout.
                 View view = binding.adPlaceholder;
                 Intrinsics.checkNotNullExpressionValue(view, "adPlaceholder");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return unit;
             }
         }

@@ -27,65 +27,65 @@ public final class WhatsAppOptionSelectListener implements Function2 {
         DrameTroActivity activity = this.activity;
         // obj is the picked value and object is its label. Only the label is null-checked; a null
         // Integer fails on unboxing.
-        Integer selectedItemCount = (Integer) obj;
+        Integer selectedValue = (Integer) obj;
         switch (index) {
             case 0: {
-                int selectedCountInt = selectedItemCount;
-                String selectedBannerText = (String) object;
+                int selectedNumber = selectedValue;
+                String selectedLabel = (String) object;
                 int i = DrameTroActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(selectedBannerText, "selectedOption");
+                Intrinsics.checkNotNullParameter(selectedLabel, "selectedOption");
                 AnnouncerBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The label is shown as-is, without rebuilding it from the count.
-                binding.repeatCountText.setText(selectedBannerText);
+                binding.repeatCountText.setText(selectedLabel);
                 NotificationSettingsViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
                 // setValue must run on the main thread. The observers in WhatsAppUpdateHandler
                 // subtract 1 from this value to find the dialog position, so it is read as
                 // one-based.
-                viewModel.waRepeat.setValue(selectedItemCount);
+                viewModel.waRepeat.setValue(selectedValue);
                 // The value comes first and the key second in this call.
-                viewModel.sharedPreferences.putInt(selectedCountInt, "wa_repeat");
+                viewModel.preferences.putInt(selectedNumber, "wa_repeat");
                 return unit;
             }
             case 1: {
-                int selectedCountInt2 = selectedItemCount;
-                String selectedBannerText2 = (String) object;
+                int selectedNumber2 = selectedValue;
+                String selectedLabel2 = (String) object;
                 int i = DrameTroActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(selectedBannerText2, "selectedOption");
+                Intrinsics.checkNotNullParameter(selectedLabel2, "selectedOption");
                 AnnouncerBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.delayBetweenText.setText(selectedBannerText2);
+                binding.delayBetweenText.setText(selectedLabel2);
                 NotificationSettingsViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                viewModel.waDelayBetween.setValue(selectedItemCount);
-                viewModel.sharedPreferences.putInt(selectedCountInt2, "wa_delay_between");
+                viewModel.waDelayBetween.setValue(selectedValue);
+                viewModel.preferences.putInt(selectedNumber2, "wa_delay_between");
                 return unit;
             }
             default: {
-                int selectedCountInt3 = selectedItemCount;
-                String selectedBannerText3 = (String) object;
+                int selectedNumber3 = selectedValue;
+                String selectedLabel3 = (String) object;
                 int i = DrameTroActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(selectedBannerText3, "selectedOption");
+                Intrinsics.checkNotNullParameter(selectedLabel3, "selectedOption");
                 AnnouncerBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.delayForText.setText(selectedBannerText3);
+                binding.delayForText.setText(selectedLabel3);
                 NotificationSettingsViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
-                viewModel.waDelayFor.setValue(selectedItemCount);
-                viewModel.sharedPreferences.putInt(selectedCountInt3, "wa_delay_for");
+                viewModel.waDelayFor.setValue(selectedValue);
+                viewModel.preferences.putInt(selectedNumber3, "wa_delay_for");
                 return unit;
             }
         }

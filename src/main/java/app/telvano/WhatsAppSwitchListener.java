@@ -41,7 +41,7 @@ public final class WhatsAppSwitchListener implements CompoundButton.OnCheckedCha
                 // viewModel must be set before the user can touch a switch, or this throws
                 // NullPointerException.
                 Intrinsics.checkNotNull(viewModel);
-                AppPreferences appPreferences = viewModel.sharedPreferences;
+                AppPreferences appPreferences = viewModel.preferences;
                 // Turning on without notification-listener access only starts the access request;
                 // the preference stays unwritten until access is already granted on a later
                 // toggle.
@@ -51,8 +51,8 @@ public final class WhatsAppSwitchListener implements CompoundButton.OnCheckedCha
                     // Without listener access, ask for it first instead of enabling the switch state.
                     if (!permissionHelper.isNotificationListenerEnabled(componentName)) {
                         permissionHelper.requestAccess(
-                                new TelviVanAction(viewModel, 0),
-                                new TelviVanAction(viewModel, 1)
+                                new WhatsAppAccessAction(viewModel, 0),
+                                new WhatsAppAccessAction(viewModel, 1)
                         );
                     } else {
                         appPreferences.putBoolean("whatsapp_switch_state", true);
@@ -94,7 +94,7 @@ public final class WhatsAppSwitchListener implements CompoundButton.OnCheckedCha
                 NotificationSettingsViewModel viewModel = activity.viewModel;
 
                 Intrinsics.checkNotNull(viewModel);
-                AppPreferences appPreferences = viewModel.sharedPreferences;
+                AppPreferences appPreferences = viewModel.preferences;
 
                 if (z) {
                     // Both branches write the same key; only the stored value follows the switch.
@@ -110,7 +110,7 @@ public final class WhatsAppSwitchListener implements CompoundButton.OnCheckedCha
                 NotificationSettingsViewModel viewModel = activity.viewModel;
 
                 Intrinsics.checkNotNull(viewModel);
-                AppPreferences appPreferences = viewModel.sharedPreferences;
+                AppPreferences appPreferences = viewModel.preferences;
 
                 if (z) {
                     appPreferences.putBoolean("wa_speak_name_switch_state", true);
@@ -125,7 +125,7 @@ public final class WhatsAppSwitchListener implements CompoundButton.OnCheckedCha
                 NotificationSettingsViewModel viewModel = activity.viewModel;
 
                 Intrinsics.checkNotNull(viewModel);
-                AppPreferences sharedPref = viewModel.sharedPreferences;
+                AppPreferences sharedPref = viewModel.preferences;
 
                 if (z) {
                     sharedPref.putBoolean("wa_speak_unknown_switch_state", true);
@@ -140,7 +140,7 @@ public final class WhatsAppSwitchListener implements CompoundButton.OnCheckedCha
                 NotificationSettingsViewModel viewModel = activity.viewModel;
                 Intrinsics.checkNotNull(viewModel);
 
-                AppPreferences appPreferences = viewModel.sharedPreferences;
+                AppPreferences appPreferences = viewModel.preferences;
                 if (z) {
                     appPreferences.putBoolean("wa_speak_message_switch_state", true);
                 } else {

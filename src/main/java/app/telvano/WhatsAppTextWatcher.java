@@ -26,7 +26,7 @@ public final class WhatsAppTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
 
         // Index to key: 0 "wa_speak_after_call", 1 "wa_speak_before", 2 "wa_speak_after", any
-        // other "wa_speak_before_call". The key names do not follow the local variable names.
+        // other "wa_speak_before_call".
         switch (index) {
             case 0: {
                 DrameTroActivity activity = this.activity;
@@ -35,10 +35,10 @@ public final class WhatsAppTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNull(viewModel);
                 // String.valueOf turns a null editable into the text "null" rather than failing.
                 // Every edit writes the whole field again.
-                String lastCallStr = String.valueOf(editable);
-                AppPreferences appPref = viewModel.sharedPreferences;
+                String text = String.valueOf(editable);
+                AppPreferences appPref = viewModel.preferences;
 
-                appPref.putString("wa_speak_after_call", lastCallStr);
+                appPref.putString("wa_speak_after_call", text);
                 return;
             }
             case 1: {
@@ -46,10 +46,10 @@ public final class WhatsAppTextWatcher implements TextWatcher {
                 NotificationSettingsViewModel viewModel = activity2.viewModel;
 
                 Intrinsics.checkNotNull(viewModel);
-                String beforeCallStr = String.valueOf(editable);
-                AppPreferences appPref = viewModel.sharedPreferences;
+                String text = String.valueOf(editable);
+                AppPreferences appPref = viewModel.preferences;
 
-                appPref.putString("wa_speak_before", beforeCallStr);
+                appPref.putString("wa_speak_before", text);
                 return;
             }
             case 2: {
@@ -57,10 +57,10 @@ public final class WhatsAppTextWatcher implements TextWatcher {
                 NotificationSettingsViewModel viewModel = activity3.viewModel;
 
                 Intrinsics.checkNotNull(viewModel);
-                String afterCallStr = String.valueOf(editable);
-                AppPreferences appPref = viewModel.sharedPreferences;
+                String text = String.valueOf(editable);
+                AppPreferences appPref = viewModel.preferences;
 
-                appPref.putString("wa_speak_after", afterCallStr);
+                appPref.putString("wa_speak_after", text);
                 return;
             }
             default: {
@@ -68,10 +68,10 @@ public final class WhatsAppTextWatcher implements TextWatcher {
                 NotificationSettingsViewModel viewModel = activity4.viewModel;
 
                 Intrinsics.checkNotNull(viewModel);
-                String beforeCallStrto = String.valueOf(editable);
-                AppPreferences appPref = viewModel.sharedPreferences;
+                String text = String.valueOf(editable);
+                AppPreferences appPref = viewModel.preferences;
 
-                appPref.putString("wa_speak_before_call", beforeCallStrto);
+                appPref.putString("wa_speak_before_call", text);
                 return;
             }
         }

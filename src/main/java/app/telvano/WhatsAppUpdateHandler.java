@@ -3,7 +3,6 @@ package app.telvano;
 import announce.TtsManager;
 
 import android.content.Intent;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Toast;
 
@@ -86,11 +85,9 @@ public final class WhatsAppUpdateHandler implements Function1 {
                 // Values above 1 use one string, and 1 or less uses the other. Both are filled
                 // with the number.
                 if (it.intValue() > 1) {
-                    String string = activity.getString(2131886626, it.toString());
-                    str = string;
+                    str = activity.getString(2131886626, it.toString());
                 } else {
-                    String string2 = activity.getString(2131886624, it.toString());
-                    str = string2;
+                    str = activity.getString(2131886624, it.toString());
                 }
                 // getString does not return null, so this check never fires here.
                 Intrinsics.checkNotNull(str);
@@ -115,11 +112,9 @@ public final class WhatsAppUpdateHandler implements Function1 {
                 activity.delayBetweenIndex = it.intValue() - 1;
 
                 if (it.intValue() > 1) {
-                    String string = activity.getString(2131886626, it.toString());
-                    str = string;
+                    str = activity.getString(2131886626, it.toString());
                 } else {
-                    String string2 = activity.getString(2131886624, it.toString());
-                    str = string2;
+                    str = activity.getString(2131886624, it.toString());
                 }
                 Intrinsics.checkNotNull(str);
 
@@ -143,11 +138,9 @@ public final class WhatsAppUpdateHandler implements Function1 {
 
                 if (it.intValue() > 1) {
                     // Repeat has its own pair of strings rather than the delay strings.
-                    String string = activity.getString(2131886664, it.toString());
-                    str = string;
+                    str = activity.getString(2131886664, it.toString());
                 } else {
-                    String string2 = activity.getString(2131886663, it.toString());
-                    str = string2;
+                    str = activity.getString(2131886663, it.toString());
                 }
                 Intrinsics.checkNotNull(str);
 
@@ -294,24 +287,21 @@ public final class WhatsAppUpdateHandler implements Function1 {
                     Toast.makeText(activity, activity.getString(2131886567), Toast.LENGTH_SHORT).show();
                 } else {
 
-                    // pendingFlag is shared by all four play icons (cases 18 to 21). While any one
+                    // isAnnouncing is shared by all four play icons (cases 18 to 21). While any one
                     // of them is marked playing, pressing any play button stops speech instead of
                     // starting new speech.
-                    if (!activity.pendingFlag) {
+                    if (!activity.isAnnouncing) {
                         NotificationSettingsViewModel viewModel = activity.viewModel;
                         Intrinsics.checkNotNull(viewModel);
 
-                        TextToSpeech textToSpeech = TtsManager.tts;
 
                         // The speech runs on the application context, not on this activity.
                         TtsManager.announce(viewModel.application, message, 1, 0, 3, true);
-                        Boolean bool = true;
                         // postValue hands the change to the main thread, so observers see it
                         // later, not within this call.
-                        viewModel.speakBeforePlaying.postValue(bool);
+                        viewModel.speakBeforePlaying.postValue(true);
                     } else {
-                        TextToSpeech textToSpeech2 = TtsManager.tts;
-                        // This only stops the speech. pendingFlag and the icon are reset by
+                        // This only stops the speech. isAnnouncing and the icon are reset by
                         // whatever posts false to the matching observer, not here.
                         TtsManager.stopAnnouncement();
                     }
@@ -351,17 +341,14 @@ public final class WhatsAppUpdateHandler implements Function1 {
                     Toast.makeText(activity, activity.getString(2131886567), Toast.LENGTH_SHORT).show();
                 } else {
 
-                    if (!activity.pendingFlag) {
+                    if (!activity.isAnnouncing) {
                         NotificationSettingsViewModel viewModel = activity.viewModel;
                         Intrinsics.checkNotNull(viewModel);
 
-                        TextToSpeech textToSpeech = TtsManager.tts;
 
                         TtsManager.announce(viewModel.application, message, 1, 0, 3, true);
-                        Boolean bool = true;
-                        viewModel.speakAfterPlaying.postValue(bool);
+                        viewModel.speakAfterPlaying.postValue(true);
                     } else {
-                        TextToSpeech textToSpeech2 = TtsManager.tts;
                         TtsManager.stopAnnouncement();
                     }
                 }
@@ -384,17 +371,14 @@ public final class WhatsAppUpdateHandler implements Function1 {
                 if (message.length() <= 0 || StringsKt.isBlank(message)) {
                     Toast.makeText(activity, activity.getString(2131886567), Toast.LENGTH_SHORT).show();
                 } else {
-                    if (!activity.pendingFlag) {
+                    if (!activity.isAnnouncing) {
                         NotificationSettingsViewModel viewModel = activity.viewModel;
                         Intrinsics.checkNotNull(viewModel);
 
-                        TextToSpeech textToSpeech = TtsManager.tts;
 
                         TtsManager.announce(viewModel.application, message, 1, 0, 3, true);
-                        Boolean bool = true;
-                        viewModel.speakBeforeCallPlaying.postValue(bool);
+                        viewModel.speakBeforeCallPlaying.postValue(true);
                     } else {
-                        TextToSpeech textToSpeech2 = TtsManager.tts;
                         TtsManager.stopAnnouncement();
                     }
                 }
@@ -418,17 +402,14 @@ public final class WhatsAppUpdateHandler implements Function1 {
                     Toast.makeText(activity, activity.getString(2131886567), Toast.LENGTH_SHORT).show();
                 } else {
 
-                    if (!activity.pendingFlag) {
+                    if (!activity.isAnnouncing) {
                         NotificationSettingsViewModel viewModel = activity.viewModel;
                         Intrinsics.checkNotNull(viewModel);
 
-                        TextToSpeech textToSpeech = TtsManager.tts;
 
                         TtsManager.announce(viewModel.application, message, 1, 0, 3, true);
-                        Boolean bool = true;
-                        viewModel.speakAfterCallPlaying.postValue(bool);
+                        viewModel.speakAfterCallPlaying.postValue(true);
                     } else {
-                        TextToSpeech textToSpeech2 = TtsManager.tts;
                         TtsManager.stopAnnouncement();
                     }
                 }
@@ -449,15 +430,15 @@ public final class WhatsAppUpdateHandler implements Function1 {
                 return unit;
             }
             case 18: {
-                Boolean isChecked = (Boolean) obj;
+                Boolean isSpeaking = (Boolean) obj;
                 int i = DrameTroActivity.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                // Every true sets the shared pendingFlag, and every false clears it, whichever
+                // Every true sets the shared isAnnouncing, and every false clears it, whichever
                 // icon sent the change. The icon swaps between the two images.
-                if (isChecked) {
-                    activity.pendingFlag = true;
+                if (isSpeaking) {
+                    activity.isAnnouncing = true;
                     AnnouncerBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -465,7 +446,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
                     }
                     binding.playBeforeIcon.setImageResource(2131231115);
                 } else {
-                    activity.pendingFlag = false;
+                    activity.isAnnouncing = false;
                     AnnouncerBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -476,12 +457,12 @@ public final class WhatsAppUpdateHandler implements Function1 {
                 return unit;
             }
             case 19: {
-                Boolean isChecked2 = (Boolean) obj;
+                Boolean isSpeaking2 = (Boolean) obj;
                 int i = DrameTroActivity.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (isChecked2) {
-                    activity.pendingFlag = true;
+                if (isSpeaking2) {
+                    activity.isAnnouncing = true;
                     AnnouncerBinding binding = activity.binding;
 
                     if (binding == null) {
@@ -490,7 +471,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
                     }
                     binding.playBeforeCallIcon.setImageResource(2131231115);
                 } else {
-                    activity.pendingFlag = false;
+                    activity.isAnnouncing = false;
                     AnnouncerBinding binding2 = activity.binding;
 
                     if (binding2 == null) {
@@ -502,12 +483,12 @@ public final class WhatsAppUpdateHandler implements Function1 {
                 return unit;
             }
             case 20: {
-                Boolean isChecked3 = (Boolean) obj;
+                Boolean isSpeaking3 = (Boolean) obj;
                 int i = DrameTroActivity.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (isChecked3) {
-                    activity.pendingFlag = true;
+                if (isSpeaking3) {
+                    activity.isAnnouncing = true;
                     AnnouncerBinding binding = activity.binding;
 
                     if (binding == null) {
@@ -516,7 +497,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
                     }
                     binding.playAfterIcon.setImageResource(2131231115);
                 } else {
-                    activity.pendingFlag = false;
+                    activity.isAnnouncing = false;
                     AnnouncerBinding binding2 = activity.binding;
 
                     if (binding2 == null) {
@@ -528,13 +509,13 @@ public final class WhatsAppUpdateHandler implements Function1 {
                 return unit;
             }
             case 21: {
-                Boolean isChecked4 = (Boolean) obj;
+                Boolean isSpeaking4 = (Boolean) obj;
                 int i = DrameTroActivity.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
-                if (isChecked4) {
-                    activity.pendingFlag = true;
+                if (isSpeaking4) {
+                    activity.isAnnouncing = true;
                     AnnouncerBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -542,7 +523,7 @@ public final class WhatsAppUpdateHandler implements Function1 {
                     }
                     binding.playAfterCallIcon.setImageResource(2131231115);
                 } else {
-                    activity.pendingFlag = false;
+                    activity.isAnnouncing = false;
                     AnnouncerBinding binding2 = activity.binding;
 
                     if (binding2 == null) {

@@ -3,11 +3,10 @@ package app.telvivan;
 import announce.TtsManager;
 
 import android.content.Intent;
-import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Toast;
 
-import binding.SmsAnnouncerBinding;
+import databinding.SmsAnnouncerBinding;
 import dialogs.ChoiceDialogHelper;
 
 import com.tornetro.callidannouncement.ui.activities.iapactivity.IAPActivity;
@@ -181,15 +180,13 @@ public final class TelviVanClickHandler implements Function1 {
                     if (!telviVanActivity.isAnnouncing) {
                         TelviVanViewModel telviVanViewModel = telviVanActivity.viewModel;
                         Intrinsics.checkNotNull(telviVanViewModel);
-                        TextToSpeech textToSpeech = TtsManager.tts;
                         TtsManager.announce(telviVanViewModel.context, inputStr3,
                                 1, 0, 3, true);
                         // The afterSpeaking flag is set right after announce is called. Case 12 of
                         // this handler, when given true, sets isAnnouncing and swaps
-                        // deleteButton's icon.
+                        // playAfterIcon's icon.
                         telviVanViewModel.afterSpeaking.setValue(Boolean.TRUE);
                     } else {
-                        TextToSpeech textToSpeech2 = TtsManager.tts;
                         TtsManager.stopAnnouncement();
                     }
                 } else
@@ -221,14 +218,12 @@ public final class TelviVanClickHandler implements Function1 {
                     if (!telviVanActivity.isAnnouncing) {
                         TelviVanViewModel telviVanViewModel2 = telviVanActivity.viewModel;
                         Intrinsics.checkNotNull(telviVanViewModel2);
-                        TextToSpeech textToSpeech3 = TtsManager.tts;
                         TtsManager.announce(telviVanViewModel2.context, inputStr1, 1,
                                 0, 3, true);
                         // Case 13 of this handler, when given true, sets isAnnouncing and swaps
-                        // addButton's icon.
+                        // playBeforeIcon's icon.
                         telviVanViewModel2.beforeSpeaking.setValue(Boolean.TRUE);
                     } else {
-                        TextToSpeech textToSpeech4 = TtsManager.tts;
                         TtsManager.stopAnnouncement();
                     }
                 } else
@@ -257,7 +252,7 @@ public final class TelviVanClickHandler implements Function1 {
                 // setChecked only notifies the switch's OnCheckedChangeListener when the state
                 // actually changes. With TelviVanSwitchListener attached, a change is also
                 // persisted.
-                telviVanBinding7.thirdOptionSwitch.setChecked(bool);
+                telviVanBinding7.speakMessageSwitch.setChecked(bool);
                 return unit;
             case 12:
                 Boolean bool2 = (Boolean) obj;
@@ -274,7 +269,7 @@ public final class TelviVanClickHandler implements Function1 {
                     }
                     // True and false each get their own icon resource, and case 13 uses the same
                     // pair.
-                    telviVanBinding8.deleteButton.setImageResource(2131231115);
+                    telviVanBinding8.playAfterIcon.setImageResource(2131231115);
                 } else {
                     telviVanActivity.isAnnouncing = false;
                     SmsAnnouncerBinding telviVanBinding9 = telviVanActivity.binding;
@@ -282,7 +277,7 @@ public final class TelviVanClickHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    telviVanBinding9.deleteButton.setImageResource(2131231116);
+                    telviVanBinding9.playAfterIcon.setImageResource(2131231116);
                 }
                 return unit;
             case 13:
@@ -296,7 +291,7 @@ public final class TelviVanClickHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    telviVanBinding10.addButton.setImageResource(2131231115);
+                    telviVanBinding10.playBeforeIcon.setImageResource(2131231115);
                 } else {
                     telviVanActivity.isAnnouncing = false;
                     SmsAnnouncerBinding telviVanBinding11 = telviVanActivity.binding;
@@ -304,7 +299,7 @@ public final class TelviVanClickHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    telviVanBinding11.addButton.setImageResource(2131231116);
+                    telviVanBinding11.playBeforeIcon.setImageResource(2131231116);
                 }
                 return unit;
             case 14:
@@ -316,7 +311,7 @@ public final class TelviVanClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                telviVanBinding12.firstOptionSwitch.setChecked(bool4);
+                telviVanBinding12.flashSwitch.setChecked(bool4);
                 return unit;
             case 15:
                 Boolean bool5 = (Boolean) obj;
@@ -327,7 +322,7 @@ public final class TelviVanClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                telviVanBinding13.secondOptionSwitch.setChecked(bool5);
+                telviVanBinding13.speakNameSwitch.setChecked(bool5);
                 return unit;
             case 16:
                 Boolean bool6 = (Boolean) obj;
@@ -338,7 +333,7 @@ public final class TelviVanClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                telviVanBinding14.fourthOptionSwitch.setChecked(bool6);
+                telviVanBinding14.speakUnknownSwitch.setChecked(bool6);
                 return unit;
             // Any index above 16 lands here and drives telviVanSwitch.
             default:

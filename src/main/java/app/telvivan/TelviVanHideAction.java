@@ -2,7 +2,7 @@ package app.telvivan;
 
 import android.view.View;
 
-import binding.SmsAnnouncerBinding;
+import databinding.SmsAnnouncerBinding;
 
 import com.tornetro.callidannouncement.ui.activities.smsannounceractivity.TelviVanActivity;
 

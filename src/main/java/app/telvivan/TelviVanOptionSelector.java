@@ -47,10 +47,9 @@ public final class TelviVanOptionSelector implements Function2 {
                     // The same index goes to the option list and to the stored preference, so the
                     // two stay in step.
                     telviVanViewModel.delayForSetting.setValue(num);
-                    int i4 = i;
                     AppPreferences appPreferences = telviVanViewModel.preferences;
                     // putInt takes the value first and the key second.
-                    appPreferences.putInt(i4, "sms_delay_for");
+                    appPreferences.putInt(i, "sms_delay_for");
                 }
                 return unit;
             case 1:
@@ -62,9 +61,8 @@ public final class TelviVanOptionSelector implements Function2 {
                 TelviVanViewModel telviVanViewModel2 = telviVanActivity.viewModel;
                 if (telviVanViewModel2 != null) {
                     telviVanViewModel2.repeatSetting.setValue(num);
-                    int i6 = i;
                     AppPreferences appPreferences2 = telviVanViewModel2.preferences;
-                    appPreferences2.putInt(i6, "sms_repeat");
+                    appPreferences2.putInt(i, "sms_repeat");
                 }
                 return unit;
             default:
@@ -77,9 +75,8 @@ public final class TelviVanOptionSelector implements Function2 {
                 if (telviVanViewModel3 != null) {
                     // Any index other than 0 and 1 lands here and writes "sms_delay_between".
                     telviVanViewModel3.delayBetweenSetting.setValue(num);
-                    int i8 = i;
                     AppPreferences appPreferences3 = telviVanViewModel3.preferences;
-                    appPreferences3.putInt(i8, "sms_delay_between");
+                    appPreferences3.putInt(i, "sms_delay_between");
                 }
                 return unit;
         }

@@ -49,25 +49,25 @@ public final class TelviVanSwitchListener implements CompoundButton.OnCheckedCha
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TelviVanViewModel telviVanViewModel = activity.viewModel;
                 Intrinsics.checkNotNull(telviVanViewModel);
-                AppPreferences _appPreferences = telviVanViewModel.preferences;
+                AppPreferences appPreferences = telviVanViewModel.preferences;
                 // Turning the switch on stores true only when access is already granted. Otherwise
                 // requestAccess gets TelviVanToggleAction 0 and 1, and action 1 stores true
                 // itself.
                 if (z) {
                     ComponentName componentName = telviVanViewModel.componentName;
 // If notification access is already granted then turn on the switch in preference
-                    PermissionHelper PermissionHelper = telviVanViewModel.permissionHelper;
-                    if (!PermissionHelper.isNotificationListenerEnabled(componentName)) {
+                    PermissionHelper permissionHelper = telviVanViewModel.permissionHelper;
+                    if (!permissionHelper.isNotificationListenerEnabled(componentName)) {
 // If access was not granted then request notification access
-                        PermissionHelper.requestAccess(new TelviVanToggleAction(telviVanViewModel, 0), new TelviVanToggleAction(telviVanViewModel, 1));
+                        permissionHelper.requestAccess(new TelviVanToggleAction(telviVanViewModel, 0), new TelviVanToggleAction(telviVanViewModel, 1));
                     } else {
-                        _appPreferences.putBoolean("sms_announcer_switch_state", true);
+                        appPreferences.putBoolean("sms_announcer_switch_state", true);
                     }
                 } else {
 // If switched off then save the state in preference
-                    _appPreferences.putBoolean("sms_announcer_switch_state", false);
+                    appPreferences.putBoolean("sms_announcer_switch_state", false);
 // Reapply the saved language and log the current locale
-                    String str = _appPreferences.prefs.getString("lang_code", "en");
+                    String str = appPreferences.prefs.getString("lang_code", "en");
                     if (str == null) {
                         str = "en";
                     }
@@ -83,7 +83,7 @@ public final class TelviVanSwitchListener implements CompoundButton.OnCheckedCha
                     Intrinsics.checkNotNullExpressionValue(localized, "createConfigurationContext(...)");
                     Log.d("LocaleCheck", "Current Locale: " + localized.getResources().getConfiguration().getLocales().get(0));
                     // The toast appears every time the master switch is turned off.
-                    Toast.makeText(localized, localized.getString(2131886149), 0).show();
+                    Toast.makeText(localized, localized.getString(2131886149), Toast.LENGTH_SHORT).show();
                 }
                 // This always runs with the new checked value, including while access is still
                 // being requested and the preference is not yet written.
@@ -97,13 +97,13 @@ public final class TelviVanSwitchListener implements CompoundButton.OnCheckedCha
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TelviVanViewModel telviVanViewModel = activity.viewModel;
                 Intrinsics.checkNotNull(telviVanViewModel);
-                AppPreferences _appPreferences = telviVanViewModel.preferences;
+                AppPreferences appPreferences = telviVanViewModel.preferences;
                 // Both branches write the same key, so the stored value always equals the switch
                 // state. Renaming a key leaves the old stored value behind.
                 if (z) {
-                    _appPreferences.putBoolean("sms_flash_switch_state", true);
+                    appPreferences.putBoolean("sms_flash_switch_state", true);
                 } else {
-                    _appPreferences.putBoolean("sms_flash_switch_state", false);
+                    appPreferences.putBoolean("sms_flash_switch_state", false);
                 }
                 return;
             }
@@ -114,11 +114,11 @@ public final class TelviVanSwitchListener implements CompoundButton.OnCheckedCha
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TelviVanViewModel telviVanViewModel = activity.viewModel;
                 Intrinsics.checkNotNull(telviVanViewModel);
-                AppPreferences _appPreferences = telviVanViewModel.preferences;
+                AppPreferences appPreferences = telviVanViewModel.preferences;
                 if (z) {
-                    _appPreferences.putBoolean("sms_speak_name_switch_state", true);
+                    appPreferences.putBoolean("sms_speak_name_switch_state", true);
                 } else {
-                    _appPreferences.putBoolean("sms_speak_name_switch_state", false);
+                    appPreferences.putBoolean("sms_speak_name_switch_state", false);
                 }
                 return;
             }
@@ -129,11 +129,11 @@ public final class TelviVanSwitchListener implements CompoundButton.OnCheckedCha
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TelviVanViewModel telviVanViewModel = activity.viewModel;
                 Intrinsics.checkNotNull(telviVanViewModel);
-                AppPreferences _appPreferences = telviVanViewModel.preferences;
+                AppPreferences appPreferences = telviVanViewModel.preferences;
                 if (z) {
-                    _appPreferences.putBoolean("sms_speak_unknown_switch_state", true);
+                    appPreferences.putBoolean("sms_speak_unknown_switch_state", true);
                 } else {
-                    _appPreferences.putBoolean("sms_speak_unknown_switch_state", false);
+                    appPreferences.putBoolean("sms_speak_unknown_switch_state", false);
                 }
                 return;
             }
@@ -144,11 +144,11 @@ public final class TelviVanSwitchListener implements CompoundButton.OnCheckedCha
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 TelviVanViewModel telviVanViewModel = activity.viewModel;
                 Intrinsics.checkNotNull(telviVanViewModel);
-                AppPreferences _appPreferences = telviVanViewModel.preferences;
+                AppPreferences appPreferences = telviVanViewModel.preferences;
                 if (z) {
-                    _appPreferences.putBoolean("sms_speak_message_switch_state", true);
+                    appPreferences.putBoolean("sms_speak_message_switch_state", true);
                 } else {
-                    _appPreferences.putBoolean("sms_speak_message_switch_state", false);
+                    appPreferences.putBoolean("sms_speak_message_switch_state", false);
                 }
                 return;
             }

@@ -46,12 +46,12 @@ public final class TelviVanToggleAction implements Function0 {
                         "sms_announcer_switch_state", true);
                 // The helper's context is cast to AppCompatActivity to start the activity. A context of any
                 // other type throws ClassCastException.
-                PermissionHelper PermissionHelper =
+                PermissionHelper permissionHelper =
                         telviVanViewModel2.permissionHelper;
-                PermissionHelper.getClass();
+                permissionHelper.getClass();
                 Intent intent = new Intent(
                         "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                ((AppCompatActivity) PermissionHelper.context).startActivity(intent);
+                ((AppCompatActivity) permissionHelper.context).startActivity(intent);
                 return Unit.INSTANCE;
         }
     }

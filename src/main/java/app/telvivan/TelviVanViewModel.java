@@ -18,9 +18,6 @@ import permissions.PermissionHelper;
 
 /**
  * State of the SMS announcer screen. Each *Data field is the same object as its mutable twin.
- * The five switch states carry older names: delayForData is the speak-message switch,
- * delayBetweenData the flash switch, repeatData the speak-name switch, beforeData the
- * speak-unknown switch and afterData the announcer switch.
  */
 public final class TelviVanViewModel extends ViewModel implements AnnouncementEndCallback {
 
@@ -46,17 +43,17 @@ public final class TelviVanViewModel extends ViewModel implements AnnouncementEn
     public final MutableLiveData<String> speakAfterSetting = new MutableLiveData<>();
     public final LiveData<String> speakAfterSettingData = speakAfterSetting;
 
-    public final MutableLiveData<Boolean> delayForData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> delayBetweenData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> repeatData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> beforeData = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> afterData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> speakMessageState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> flashState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> speakNameState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> speakUnknownState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> announcerState = new MutableLiveData<>();
 
     /** Whether the speak-after and speak-before texts are being spoken by their test buttons. */
     public final MutableLiveData<Boolean> afterSpeaking = new MutableLiveData<>();
-    public final LiveData<Boolean> pickerData = afterSpeaking;
+    public final LiveData<Boolean> afterSpeakingData = afterSpeaking;
     public final MutableLiveData<Boolean> beforeSpeaking = new MutableLiveData<>();
-    public final LiveData<Boolean> localeData = beforeSpeaking;
+    public final LiveData<Boolean> beforeSpeakingData = beforeSpeaking;
 
     public TelviVanViewModel(AppPreferences preferences, Application context, ComponentName componentName, PermissionHelper permissionHelper) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
@@ -72,11 +69,11 @@ public final class TelviVanViewModel extends ViewModel implements AnnouncementEn
 
     /** Publishes the five stored sms_* switch states. */
     public final void loadState() {
-        delayForData.setValue(preferences.getBoolean("sms_speak_message_switch_state"));
-        delayBetweenData.setValue(preferences.getBoolean("sms_flash_switch_state"));
-        repeatData.setValue(preferences.getBoolean("sms_speak_name_switch_state"));
-        beforeData.setValue(preferences.getBoolean("sms_speak_unknown_switch_state"));
-        afterData.setValue(preferences.getBoolean("sms_announcer_switch_state"));
+        speakMessageState.setValue(preferences.getBoolean("sms_speak_message_switch_state"));
+        flashState.setValue(preferences.getBoolean("sms_flash_switch_state"));
+        speakNameState.setValue(preferences.getBoolean("sms_speak_name_switch_state"));
+        speakUnknownState.setValue(preferences.getBoolean("sms_speak_unknown_switch_state"));
+        announcerState.setValue(preferences.getBoolean("sms_announcer_switch_state"));
     }
 
     /** Speech ended or was stopped: both test buttons show their idle icon again. */

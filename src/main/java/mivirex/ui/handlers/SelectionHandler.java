@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.adapters.LanguageAdapter;
 
-import binding.ActivityBinding;
+import databinding.LanguagesBinding;
 
 import com.tornetro.callidannouncement.ui.activities.LanguagesActivity;
 import com.tornetro.callidannouncement.ui.activities.callannounceractivity.MiviRexActivity;
@@ -90,7 +90,7 @@ public final class SelectionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(languagesActivity, "this$0");
                 Intrinsics.checkNotNullParameter(languageCode, "languageCode");
                 Intrinsics.checkNotNullParameter(pendingName, "languageName");
-                ActivityBinding binding = languagesActivity.binding;
+                LanguagesBinding binding = languagesActivity.binding;
                 // binding must already be set. Without it the branch throws rather than carrying
                 // on.
                 if (binding == null) {

@@ -134,7 +134,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 Intrinsics.checkNotNull(componentName3);
                 AppPreferences appPreferences4 = whatsAppbAnnouncerActivity.preferenceHelper;
                 if (appPreferences4 != null) {
-                    return new app.drametro.AnnouncerViewModel(appPreferences4, application6, componentName3, permissionHelper4);
+                    return new app.drametro.WhatsAppbAnnouncerViewModel(appPreferences4, application6, componentName3, permissionHelper4);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");
                 throw null;

@@ -47,7 +47,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import binding.ActivityBinding;
+import databinding.LanguagesBinding;
 
 import locale.LocaleHelper;
 
@@ -61,7 +61,7 @@ import androidx.viewbinding.ViewBindings;
 public final class LanguagesActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX;
     public LanguageAdapter languageAdapter;
-    public ActivityBinding binding;
+    public LanguagesBinding binding;
     public String selectedLanguage;
     public String selectedLanguageName;
     public AdManager adManager;
@@ -407,7 +407,7 @@ public final class LanguagesActivity extends AppCompatActivity {
                                             // The binding is built only after every lookup has
                                             // succeeded. After this line the binding null checks
                                             // in this method always pass.
-                                            binding = new ActivityBinding(constraintLayout, relativeLayout, button, frameLayout, imageView, progressBar, recyclerView, textView2);
+                                            binding = new LanguagesBinding(constraintLayout, relativeLayout, button, frameLayout, imageView, progressBar, recyclerView, textView2);
                                             setContentView(constraintLayout);
                                             // This comes after setContentView so the window's
                                             // decor is already set up when the colour is applied.
@@ -431,13 +431,13 @@ public final class LanguagesActivity extends AppCompatActivity {
                                                 // loader hidden at once. Otherwise both keep
                                                 // whatever visibility the layout gives them.
                                                 if (appPreferences.prefs.getBoolean("is_premium", false)) {
-                                                    ActivityBinding activityBinding = binding;
+                                                    LanguagesBinding activityBinding = binding;
                                                     if (activityBinding == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((Button) activityBinding.doneButton).setVisibility(0);
-                                                    ActivityBinding activityBinding2 = binding;
+                                                    LanguagesBinding activityBinding2 = binding;
                                                     if (activityBinding2 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -453,7 +453,7 @@ public final class LanguagesActivity extends AppCompatActivity {
                                                 // instance was returned. Otherwise the banner frame
                                                 // stays empty.
                                                 if (adManager2 != null) {
-                                                    ActivityBinding activityBinding3 = binding;
+                                                    LanguagesBinding activityBinding3 = binding;
                                                     if (activityBinding3 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -469,26 +469,26 @@ public final class LanguagesActivity extends AppCompatActivity {
                                                 // destroyed. It is registered only on the splash
                                                 // path.
                                                 getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(0, true));
-                                                ActivityBinding activityBinding4 = binding;
+                                                LanguagesBinding activityBinding4 = binding;
                                                 if (activityBinding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding4.backButton.setVisibility(View.INVISIBLE);
                                             } else {
-                                                ActivityBinding activityBinding5 = binding;
+                                                LanguagesBinding activityBinding5 = binding;
                                                 if (activityBinding5 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding5.doneButton.setVisibility(View.VISIBLE);
-                                                ActivityBinding activityBinding6 = binding;
+                                                LanguagesBinding activityBinding6 = binding;
                                                 if (activityBinding6 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 activityBinding6.bannerContainer.setVisibility(View.GONE);
-                                                ActivityBinding activityBinding7 = binding;
+                                                LanguagesBinding activityBinding7 = binding;
                                                 if (activityBinding7 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -746,14 +746,14 @@ public final class LanguagesActivity extends AppCompatActivity {
                                                 // selection.
                                                 baseAdapter.notifyDataSetChanged();
                                             }
-                                            ActivityBinding activityBinding12 = binding;
+                                            LanguagesBinding activityBinding12 = binding;
                                             if (activityBinding12 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                             ((RecyclerView) activityBinding12.languageList).setLayoutManager(layoutManager);
-                                            ActivityBinding listBinding = binding;
+                                            LanguagesBinding listBinding = binding;
                                             if (listBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -765,7 +765,7 @@ public final class LanguagesActivity extends AppCompatActivity {
                                             }
                                             ((RecyclerView) listBinding.languageList).setAdapter(languageAdapter4);
 
-                                            ActivityBinding settingsBackButton = binding;
+                                            LanguagesBinding settingsBackButton = binding;
                                             if (settingsBackButton == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -775,7 +775,7 @@ public final class LanguagesActivity extends AppCompatActivity {
                                             // On the splash path the button is invisible, so it
                                             // cannot be tapped.
                                             ChoiceDialogHelper.setClickListener((ImageView) settingsBackButton.backButton, this, new ImageClickListener(this, 0));
-                                            ActivityBinding settingsDoneButton = binding;
+                                            LanguagesBinding settingsDoneButton = binding;
                                             if (settingsDoneButton == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;

@@ -4,7 +4,7 @@ import callbacks.PermissionResultCallback;
 
 import androidx.core.content.ContextCompat;
 
-import binding.SmsAnnouncerBinding;
+import databinding.SmsAnnouncerBinding;
 
 import battery.BatteryOptimizationChecker;
 import battery.BatteryOptimizationHelper;
@@ -15,10 +15,12 @@ import mivirex.ui.handlers.ViewModelFactory;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +93,7 @@ public final class TelviVanActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "newBase");
-        SharedPreferences sharedPreferences = newBase.getSharedPreferences("caller_announcer_prefs", 0);
+        SharedPreferences sharedPreferences = newBase.getSharedPreferences("caller_announcer_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A missing "lang_code" key yields "en". The null check that follows keeps the String
         // switch from throwing NullPointerException.
@@ -691,13 +693,13 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     SpannableString startSpan = new SpannableString(startText + " ");
                                                                                                                                                                                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, 2131099683));
                                                                                                                                                                                     // The color span covers only startText. The trailing
-                                                                                                                                                                                    // space and hintText keep the default color. Flag 33
-                                                                                                                                                                                    // is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text
+                                                                                                                                                                                    // space and hintText keep the default color. With
+                                                                                                                                                                                    // SPAN_EXCLUSIVE_EXCLUSIVE, text
                                                                                                                                                                                     // inserted at either edge of the span does not take
                                                                                                                                                                                     // the color. For example, with startText "Tip", the
                                                                                                                                                                                     // result is "Tip " followed by the hint, and only
                                                                                                                                                                                     // indices 0 to 2 are colored.
-                                                                                                                                                                                    startSpan.setSpan(colorSpan, 0, startText.length(), 33);
+                                                                                                                                                                                    startSpan.setSpan(colorSpan, 0, startText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                                                                                                                                                                                     builder.append(startSpan);
                                                                                                                                                                                     builder.append(hintText);
@@ -714,8 +716,8 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     // actions and LiveData observers, and the integer
                                                                                                                                                                                     // selects the action. This screen uses 0 to 4 for
                                                                                                                                                                                     // the setting observers in onResume, 5 for premium,
-                                                                                                                                                                                    // 6 for frequency, 7 for repeats, 8 for delete, 9
-                                                                                                                                                                                    // for add, 10 for delay sender, and 11 to 17 for the
+                                                                                                                                                                                    // 6 for frequency, 7 for repeats, 8 for play-after, 9
+                                                                                                                                                                                    // for play-before, 10 for delay sender, and 11 to 17 for the
                                                                                                                                                                                     // other observers. A new use needs a selector that
                                                                                                                                                                                     // is not already taken.
                                                                                                                                                                                     TelviVanClickHandler premiumHandler = new TelviVanClickHandler(this, 5);
@@ -728,8 +730,8 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     }
                                                                                                                                                                                     // One listener class covers every switch, and the
                                                                                                                                                                                     // integer picks the behavior. The integer is not the
-                                                                                                                                                                                    // switch's position: 3 goes to fourthOptionSwitch
-                                                                                                                                                                                    // and 4 to thirdOptionSwitch. These values must stay
+                                                                                                                                                                                    // switch's position: 3 goes to speakUnknownSwitch
+                                                                                                                                                                                    // and 4 to speakMessageSwitch. These values must stay
                                                                                                                                                                                     // in step with the cases inside
                                                                                                                                                                                     // TelviVanSwitchListener.
                                                                                                                                                                                     TelviVanSwitchListener switchListener1 = new TelviVanSwitchListener(this, 0);
@@ -741,7 +743,7 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                     TelviVanSwitchListener switchListener2 = new TelviVanSwitchListener(this, 1);
-                                                                                                                                                                                    currentBinding8.firstOptionSwitch.setOnCheckedChangeListener(switchListener2);
+                                                                                                                                                                                    currentBinding8.flashSwitch.setOnCheckedChangeListener(switchListener2);
 
                                                                                                                                                                                     SmsAnnouncerBinding currentBinding9 = binding;
                                                                                                                                                                                     if (currentBinding9 == null) {
@@ -749,7 +751,7 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                     TelviVanSwitchListener switchListener3 = new TelviVanSwitchListener(this, 2);
-                                                                                                                                                                                    currentBinding9.secondOptionSwitch.setOnCheckedChangeListener(switchListener3);
+                                                                                                                                                                                    currentBinding9.speakNameSwitch.setOnCheckedChangeListener(switchListener3);
 
                                                                                                                                                                                     SmsAnnouncerBinding currentBinding10 = binding;
                                                                                                                                                                                     if (currentBinding10 == null) {
@@ -757,7 +759,7 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                     TelviVanSwitchListener switchListener4 = new TelviVanSwitchListener(this, 3);
-                                                                                                                                                                                    currentBinding10.fourthOptionSwitch.setOnCheckedChangeListener(switchListener4);
+                                                                                                                                                                                    currentBinding10.speakUnknownSwitch.setOnCheckedChangeListener(switchListener4);
 
                                                                                                                                                                                     SmsAnnouncerBinding currentBinding11 = binding;
                                                                                                                                                                                     if (currentBinding11 == null) {
@@ -765,7 +767,7 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
                                                                                                                                                                                     TelviVanSwitchListener switchListener5 = new TelviVanSwitchListener(this, 4);
-                                                                                                                                                                                    currentBinding11.thirdOptionSwitch.setOnCheckedChangeListener(switchListener5);
+                                                                                                                                                                                    currentBinding11.speakMessageSwitch.setOnCheckedChangeListener(switchListener5);
 
                                                                                                                                                                                     SmsAnnouncerBinding currentBinding12 = binding;
                                                                                                                                                                                     if (currentBinding12 == null) {
@@ -790,18 +792,18 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
-                                                                                                                                                                                    ImageView deleteBtn = currentBinding14.deleteButton;
-                                                                                                                                                                                    TelviVanClickHandler deleteHandler = new TelviVanClickHandler(this, 8);
-                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(deleteBtn, this, deleteHandler);
+                                                                                                                                                                                    ImageView playAfterView = currentBinding14.playAfterIcon;
+                                                                                                                                                                                    TelviVanClickHandler playAfterHandler = new TelviVanClickHandler(this, 8);
+                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(playAfterView, this, playAfterHandler);
 
                                                                                                                                                                                     SmsAnnouncerBinding currentBinding15 = binding;
                                                                                                                                                                                     if (currentBinding15 == null) {
                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
-                                                                                                                                                                                    ImageView addBtn = currentBinding15.addButton;
-                                                                                                                                                                                    TelviVanClickHandler addHandler = new TelviVanClickHandler(this, 9);
-                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(addBtn, this, addHandler);
+                                                                                                                                                                                    ImageView playBeforeView = currentBinding15.playBeforeIcon;
+                                                                                                                                                                                    TelviVanClickHandler playBeforeHandler = new TelviVanClickHandler(this, 9);
+                                                                                                                                                                                    ChoiceDialogHelper.setClickListener(playBeforeView, this, playBeforeHandler);
 
                                                                                                                                                                                     SmsAnnouncerBinding currentBinding16 = binding;
                                                                                                                                                                                     if (currentBinding16 == null) {
@@ -811,7 +813,7 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                     ImageView backBtn = currentBinding16.backButton;
                                                                                                                                                                                     // The back button is the only control wired with a
                                                                                                                                                                                     // plain setOnClickListener instead of
-                                                                                                                                                                                    // setOnSafeClickListener.
+                                                                                                                                                                                    // ChoiceDialogHelper.setClickListener.
                                                                                                                                                                                     BackArrowClickListener backListener = new BackArrowClickListener(this, 4);
                                                                                                                                                                                     backBtn.setOnClickListener(backListener);
 
@@ -861,9 +863,9 @@ public final class TelviVanActivity extends AppCompatActivity {
                                                                                                                                                                                         }
                                                                                                                                                                                         helper.requestNotificationPermission(this.permissionLauncher);
                                                                                                                                                                                     } else {
-                                                                                                                                                                                        boolean isEnabled = BatteryOptimizationChecker.isIgnoringBatteryOptimizations(this);
+                                                                                                                                                                                        boolean ignoringBatteryOptimizations = BatteryOptimizationChecker.isIgnoringBatteryOptimizations(this);
                                                                                                                                                                                         if (BatteryOptimizationHelper.isRequired()) {
-                                                                                                                                                                                            if (!isEnabled) {
+                                                                                                                                                                                            if (!ignoringBatteryOptimizations) {
                                                                                                                                                                                                 BatteryOptimizationHelper.request(this);
                                                                                                                                                                                             }
                                                                                                                                                                                         }
@@ -985,7 +987,7 @@ public final class TelviVanActivity extends AppCompatActivity {
         // fires only when every requested permission was granted. For example, results {0, -1}
         // produce no callback.
         for (int res : grantResults) {
-            if (res != 0) {
+            if (res != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
         }
@@ -1086,47 +1088,47 @@ public final class TelviVanActivity extends AppCompatActivity {
         viewModel3.speakAfterSetting.setValue(afterText);
 
         // Each resume adds the observers below, so the ones the last resume added go first.
-        for (LiveData data : new LiveData[]{viewModel3.delayForData, viewModel3.delayBetweenData, viewModel3.repeatData,
-                viewModel3.beforeData, viewModel3.afterData, viewModel3.delayForSettingData, viewModel3.delayBetweenSettingData,
+        for (LiveData data : new LiveData[]{viewModel3.speakMessageState, viewModel3.flashState, viewModel3.speakNameState,
+                viewModel3.speakUnknownState, viewModel3.announcerState, viewModel3.delayForSettingData, viewModel3.delayBetweenSettingData,
                 viewModel3.repeatSettingData, viewModel3.speakAfterSettingData, viewModel3.speakBeforeSettingData,
-                viewModel3.pickerData, viewModel3.localeData}) {
+                viewModel3.afterSpeakingData, viewModel3.beforeSpeakingData}) {
             data.removeObservers(this);
         }
 
         TelviVanViewModel viewModel4 = this.viewModel;
         Intrinsics.checkNotNull(viewModel4);
-        LiveData delayForData = viewModel4.delayForData;
+        LiveData speakMessageState = viewModel4.speakMessageState;
         TelviVanClickHandler handler11 = new TelviVanClickHandler(this, 11);
         CallbackObserver observer11 = new CallbackObserver(2, handler11);
-        delayForData.observe(this, observer11);
+        speakMessageState.observe(this, observer11);
 
         TelviVanViewModel viewModel5 = this.viewModel;
         Intrinsics.checkNotNull(viewModel5);
-        LiveData delayBetweenData = viewModel5.delayBetweenData;
+        LiveData flashState = viewModel5.flashState;
         TelviVanClickHandler handler14 = new TelviVanClickHandler(this, 14);
         CallbackObserver observer14 = new CallbackObserver(2, handler14);
-        delayBetweenData.observe(this, observer14);
+        flashState.observe(this, observer14);
 
         TelviVanViewModel viewModel6 = this.viewModel;
         Intrinsics.checkNotNull(viewModel6);
-        LiveData repeatData = viewModel6.repeatData;
+        LiveData speakNameState = viewModel6.speakNameState;
         TelviVanClickHandler handler15 = new TelviVanClickHandler(this, 15);
         CallbackObserver observer15 = new CallbackObserver(2, handler15);
-        repeatData.observe(this, observer15);
+        speakNameState.observe(this, observer15);
 
         TelviVanViewModel viewModel7 = this.viewModel;
         Intrinsics.checkNotNull(viewModel7);
-        LiveData beforeData = viewModel7.beforeData;
+        LiveData speakUnknownState = viewModel7.speakUnknownState;
         TelviVanClickHandler handler16 = new TelviVanClickHandler(this, 16);
         CallbackObserver observer16 = new CallbackObserver(2, handler16);
-        beforeData.observe(this, observer16);
+        speakUnknownState.observe(this, observer16);
 
         TelviVanViewModel viewModel8 = this.viewModel;
         Intrinsics.checkNotNull(viewModel8);
-        LiveData afterData = viewModel8.afterData;
+        LiveData announcerState = viewModel8.announcerState;
         TelviVanClickHandler handler17 = new TelviVanClickHandler(this, 17);
         CallbackObserver observer17 = new CallbackObserver(2, handler17);
-        afterData.observe(this, observer17);
+        announcerState.observe(this, observer17);
 
         // Unlike the observers above, these five read the view model and each LiveData with null
         // checks. They skip silently instead of throwing when either one is null.
@@ -1184,17 +1186,17 @@ public final class TelviVanActivity extends AppCompatActivity {
 
         TelviVanViewModel viewModel12 = this.viewModel;
         Intrinsics.checkNotNull(viewModel12);
-        LiveData pickerData = viewModel12.pickerData;
+        LiveData afterSpeakingData = viewModel12.afterSpeakingData;
         TelviVanClickHandler handler12 = new TelviVanClickHandler(this, 12);
         CallbackObserver observer12 = new CallbackObserver(2, handler12);
-        pickerData.observe(this, observer12);
+        afterSpeakingData.observe(this, observer12);
 
         TelviVanViewModel viewModel13 = this.viewModel;
         Intrinsics.checkNotNull(viewModel13);
-        LiveData localeData = viewModel13.localeData;
+        LiveData beforeSpeakingData = viewModel13.beforeSpeakingData;
         TelviVanClickHandler handler13 = new TelviVanClickHandler(this, 13);
         CallbackObserver observer13 = new CallbackObserver(2, handler13);
-        localeData.observe(this, observer13);
+        beforeSpeakingData.observe(this, observer13);
     }
 
     /**
@@ -1209,14 +1211,14 @@ public final class TelviVanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.firstOptionSwitch.setEnabled(isEnabled);
+        currentBinding.flashSwitch.setEnabled(isEnabled);
 
         SmsAnnouncerBinding currentBinding1 = binding;
         if (currentBinding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding1.fourthOptionSwitch.setEnabled(isEnabled);
+        currentBinding1.speakUnknownSwitch.setEnabled(isEnabled);
 
         SmsAnnouncerBinding currentBinding2 = binding;
         if (currentBinding2 == null) {
@@ -1237,14 +1239,14 @@ public final class TelviVanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding4.deleteButton.setEnabled(isEnabled);
+        currentBinding4.playAfterIcon.setEnabled(isEnabled);
 
         SmsAnnouncerBinding currentBinding5 = binding;
         if (currentBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding5.addButton.setEnabled(isEnabled);
+        currentBinding5.playBeforeIcon.setEnabled(isEnabled);
 
         SmsAnnouncerBinding currentBinding6 = binding;
         if (currentBinding6 == null) {
@@ -1272,14 +1274,14 @@ public final class TelviVanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding9.thirdOptionSwitch.setEnabled(isEnabled);
+        currentBinding9.speakMessageSwitch.setEnabled(isEnabled);
 
         SmsAnnouncerBinding currentBinding10 = binding;
         if (currentBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding10.secondOptionSwitch.setEnabled(isEnabled);
+        currentBinding10.speakNameSwitch.setEnabled(isEnabled);
 
         // Disabled controls are drawn at half opacity. For example, isEnabled false gives alpha
         // 0.5 and true restores 1.0.
@@ -1295,14 +1297,14 @@ public final class TelviVanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding11.firstOptionSwitch.setAlpha(alphaValue);
+        currentBinding11.flashSwitch.setAlpha(alphaValue);
 
         SmsAnnouncerBinding currentBinding12 = binding;
         if (currentBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding12.fourthOptionSwitch.setAlpha(alphaValue);
+        currentBinding12.speakUnknownSwitch.setAlpha(alphaValue);
 
         SmsAnnouncerBinding currentBinding13 = binding;
         if (currentBinding13 == null) {
@@ -1323,14 +1325,14 @@ public final class TelviVanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding15.deleteButton.setAlpha(alphaValue);
+        currentBinding15.playAfterIcon.setAlpha(alphaValue);
 
         SmsAnnouncerBinding currentBinding16 = binding;
         if (currentBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding16.addButton.setAlpha(alphaValue);
+        currentBinding16.playBeforeIcon.setAlpha(alphaValue);
 
         SmsAnnouncerBinding currentBinding17 = binding;
         if (currentBinding17 == null) {
@@ -1400,14 +1402,14 @@ public final class TelviVanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding26.thirdOptionSwitch.setAlpha(alphaValue);
+        currentBinding26.speakMessageSwitch.setAlpha(alphaValue);
 
         SmsAnnouncerBinding currentBinding27 = binding;
         if (currentBinding27 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding27.secondOptionSwitch.setAlpha(alphaValue);
+        currentBinding27.speakNameSwitch.setAlpha(alphaValue);
     }
 
     /**

@@ -32,6 +32,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
@@ -76,7 +77,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class DrameTroActivity extends AppCompatActivity {
    public static final int DEFAULT_FLAGS = 0;
-   public boolean pendingFlag;
+   public boolean isAnnouncing;
    public int delayForIndex;
    public int repeatIndex;
    public int delayBetweenIndex;
@@ -100,8 +101,8 @@ public final class DrameTroActivity extends AppCompatActivity {
    public final void attachBaseContext(Context newBase) {
       Intrinsics.checkNotNullParameter(newBase, "newBase");
       // attachBaseContext runs before onCreate, so preferenceHelper does not exist yet and the
-      // language is read from the raw preferences. Mode 0 is Context.MODE_PRIVATE.
-      SharedPreferences prefs = newBase.getSharedPreferences("caller_announcer_prefs", 0);
+      // language is read from the raw preferences.
+      SharedPreferences prefs = newBase.getSharedPreferences("caller_announcer_prefs", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
       // A missing key gives "en", and a null result is mapped to "en" as well. The switch below
       // never receives null, which matters because a Java switch on a null String throws
@@ -371,7 +372,7 @@ public final class DrameTroActivity extends AppCompatActivity {
          this.permissionHelper = new PermissionHelper(this, this);
          this.preferenceHelper = new AppPreferences(this);
          this.notificationListenerComponent = new ComponentName(this, NotificationListenerService.class);
-         this.viewModel = (NotificationSettingsViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 4)).get(NotificationSettingsViewModel.class);
+         this.viewModel = new ViewModelProvider(this, new ViewModelFactory(this, 4)).get(NotificationSettingsViewModel.class);
          // Toggle states are loaded here once and again in every onResume, so each return to the
          // screen rereads them.
          this.viewModel.loadToggleStates();
@@ -398,11 +399,11 @@ public final class DrameTroActivity extends AppCompatActivity {
          SpannableStringBuilder builder = new SpannableStringBuilder();
          // The space is added to the first part so the two strings stay separated once joined.
          SpannableString spannableWhat = new SpannableString(what + ' ');
-         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The colour covers only the first string,
+         // The colour covers only the first string,
          // not its trailing space or the appended part. With a four-character first string the
          // span runs over 0..4, while the space at index 4 and the second string keep the default
          // colour.
-         spannableWhat.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131099683)), 0, what.length(), 33);
+         spannableWhat.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, 2131099683)), 0, what.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          builder.append(spannableWhat);
          builder.append(announcer);
          titleView.setText(builder);
@@ -566,11 +567,10 @@ public final class DrameTroActivity extends AppCompatActivity {
 
             helper.requestNotificationPermission(this.permissionLauncher);
          } else {
-            boolean isGranted = BatteryOptimizationChecker.isIgnoringBatteryOptimizations(this);
+            boolean ignoringBatteryOptimizations = BatteryOptimizationChecker.isIgnoringBatteryOptimizations(this);
             // The battery-optimisation request is made only when the helper reports it as required
-            // and notification access is not yet enabled. Once access is on, the request is
-            // skipped.
-            if (BatteryOptimizationHelper.isRequired() && !isGranted) {
+            // and the app is not yet exempt from it. Once it is, the request is skipped.
+            if (BatteryOptimizationHelper.isRequired() && !ignoringBatteryOptimizations) {
                BatteryOptimizationHelper.request(this);
             }
          }
@@ -717,7 +717,7 @@ public final class DrameTroActivity extends AppCompatActivity {
       model.loadToggleStates();
       model = this.viewModel;
       Intrinsics.checkNotNull(model);
-      AppPreferences modelPreferences = model.sharedPreferences;
+      AppPreferences modelPreferences = model.preferences;
       // The stored values are pushed into the view model before the observers below are
       // registered. Each observer therefore receives these current values as soon as it becomes
       // active. Absent keys give 1 for the delay-for, delay-between and repeat values.
@@ -730,7 +730,7 @@ public final class DrameTroActivity extends AppCompatActivity {
       model.waRepeat.setValue(repeat);
       model = this.viewModel;
       Intrinsics.checkNotNull(model);
-      modelPreferences = model.sharedPreferences;
+      modelPreferences = model.preferences;
       String storedText = modelPreferences.prefs.getString("wa_speak_before", "You have a new Whatsapp Message");
       // SharedPreferences returns the default only when the key is absent. The extra null check
       // gives the same default text if null comes back anyway.
@@ -750,9 +750,9 @@ public final class DrameTroActivity extends AppCompatActivity {
       Intrinsics.checkNotNull(model);
       // Each resume adds the observers below, so the ones the last resume added go first.
       for (LiveData data : new LiveData[]{model.whatsappState, model.flashState, model.speakNameState, model.speakUnknownState,
-            model.speakMessageState, model.toggleStateView1, model.toggleStateView2, model.toggleStateView3, model.toggleStateView4,
-            model.toggleStateView5, model.toggleStateView6, model.toggleStateView7, model.toggleStateView8, model.toggleStateView9,
-            model.toggleStateView10, model.toggleStateView11}) {
+            model.speakMessageState, model.waDelayForView, model.waDelayBetweenView, model.waRepeatView, model.waSpeakBeforeView,
+            model.waSpeakAfterView, model.waSpeakBeforeCallView, model.waSpeakAfterCallView, model.speakBeforePlayingView, model.speakAfterPlayingView,
+            model.speakBeforeCallPlayingView, model.speakAfterCallPlayingView}) {
          data.removeObservers(this);
       }
       // These observers are bound to this activity's lifecycle. LiveData delivers updates only
@@ -774,7 +774,7 @@ public final class DrameTroActivity extends AppCompatActivity {
       // When the view model or one of these LiveData fields is null, that observer is simply not
       // registered.
       if (model != null) {
-         LiveData delayForState = model.toggleStateView1;
+         LiveData delayForState = model.waDelayForView;
          if (delayForState != null) {
             delayForState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 2)));
          }
@@ -782,7 +782,7 @@ public final class DrameTroActivity extends AppCompatActivity {
 
       model = this.viewModel;
       if (model != null) {
-         LiveData delayBetweenState = model.toggleStateView2;
+         LiveData delayBetweenState = model.waDelayBetweenView;
          if (delayBetweenState != null) {
             delayBetweenState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 3)));
          }
@@ -790,7 +790,7 @@ public final class DrameTroActivity extends AppCompatActivity {
 
       model = this.viewModel;
       if (model != null) {
-         LiveData repeatState = model.toggleStateView3;
+         LiveData repeatState = model.waRepeatView;
          if (repeatState != null) {
             repeatState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 4)));
          }
@@ -798,7 +798,7 @@ public final class DrameTroActivity extends AppCompatActivity {
 
       model = this.viewModel;
       if (model != null) {
-         LiveData speakAfterState = model.toggleStateView5;
+         LiveData speakAfterState = model.waSpeakAfterView;
          if (speakAfterState != null) {
             speakAfterState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 5)));
          }
@@ -806,7 +806,7 @@ public final class DrameTroActivity extends AppCompatActivity {
 
       model = this.viewModel;
       if (model != null) {
-         LiveData speakBeforeState = model.toggleStateView4;
+         LiveData speakBeforeState = model.waSpeakBeforeView;
          if (speakBeforeState != null) {
             speakBeforeState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 6)));
          }
@@ -814,7 +814,7 @@ public final class DrameTroActivity extends AppCompatActivity {
 
       model = this.viewModel;
       if (model != null) {
-         LiveData speakAfterCallState = model.toggleStateView7;
+         LiveData speakAfterCallState = model.waSpeakAfterCallView;
          if (speakAfterCallState != null) {
             speakAfterCallState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 13)));
          }
@@ -822,7 +822,7 @@ public final class DrameTroActivity extends AppCompatActivity {
 
       model = this.viewModel;
       if (model != null) {
-         LiveData speakBeforeCallState = model.toggleStateView6;
+         LiveData speakBeforeCallState = model.waSpeakBeforeCallView;
          if (speakBeforeCallState != null) {
             speakBeforeCallState.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 17)));
          }
@@ -830,16 +830,16 @@ public final class DrameTroActivity extends AppCompatActivity {
 
       model = this.viewModel;
       Intrinsics.checkNotNull(model);
-      model.toggleStateView8.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 18)));
+      model.speakBeforePlayingView.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 18)));
       model = this.viewModel;
       Intrinsics.checkNotNull(model);
-      model.toggleStateView10.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 19)));
+      model.speakBeforeCallPlayingView.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 19)));
       model = this.viewModel;
       Intrinsics.checkNotNull(model);
-      model.toggleStateView9.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 20)));
+      model.speakAfterPlayingView.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 20)));
       model = this.viewModel;
       Intrinsics.checkNotNull(model);
-      model.toggleStateView11.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 21)));
+      model.speakAfterCallPlayingView.observe(this, new CallbackObserver(3, new WhatsAppUpdateHandler(this, 21)));
       AppPreferences preferences = this.preferenceHelper;
       if (preferences == null) {
          Intrinsics.throwUninitializedPropertyAccessException("preferenceHelper");

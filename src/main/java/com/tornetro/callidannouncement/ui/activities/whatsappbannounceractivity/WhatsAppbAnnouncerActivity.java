@@ -18,7 +18,7 @@ import app.drametro.AdPlaceholderAction;
 import app.drametro.AnnouncerSwitchListener;
 import announcer.AnnouncerTextWatcher;
 import app.drametro.AnnouncerUiCallback;
-import app.drametro.AnnouncerViewModel;
+import app.drametro.WhatsAppbAnnouncerViewModel;
 
 import announce.AdManager;
 import announce.AppPreferences;
@@ -30,6 +30,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.Window;
@@ -88,11 +89,11 @@ public final class WhatsAppbAnnouncerActivity extends AppCompatActivity {
      * it is set.
      */
     public ComponentName notificationComponent;
-    public AnnouncerViewModel viewModel;
-    public boolean speechEnabled;
-    public int delayForSeconds;
-    public int delayBetweenSeconds;
-    public int repeatCount;
+    public WhatsAppbAnnouncerViewModel viewModel;
+    public boolean isAnnouncing;
+    public int delayForIndex;
+    public int delayBetweenIndex;
+    public int repeatIndex;
     /**
      * Built in the field initializer, so it exists before onCreate runs and can be passed to
      * requestPermissions during creation.
@@ -112,8 +113,8 @@ public final class WhatsAppbAnnouncerActivity extends AppCompatActivity {
     public final void attachBaseContext(Context base) {
         Intrinsics.checkNotNullParameter(base, "newBase");
         // The preferences are read from base because this activity has no base context of its own
-        // yet. Calling this.getSharedPreferences here would fail. Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = base.getSharedPreferences("caller_announcer_prefs", 0);
+        // yet. Calling this.getSharedPreferences here would fail.
+        SharedPreferences sharedPreferences = base.getSharedPreferences("caller_announcer_prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // A missing key gives "en". The null check covers a null that comes back from the store,
         // so the switch never receives null.
@@ -591,9 +592,9 @@ public final class WhatsAppbAnnouncerActivity extends AppCompatActivity {
                                                                                                                                                                                                                     this.notificationComponent = new ComponentName(this, NotificationListenerService.class);
                                                                                                                                                                                                                     // loadSwitchStates runs here and again on every
                                                                                                                                                                                                                     // resume.
-                                                                                                                                                                                                                    this.viewModel = (AnnouncerViewModel) new ViewModelProvider(this, new ViewModelFactory(this, 5)).get(AnnouncerViewModel.class);
-                                                                                                                                                                                                                    AnnouncerViewModel mainView = this.viewModel;
-                                                                                                                                                                                                                    mainView.loadSwitchStates();
+                                                                                                                                                                                                                    this.viewModel = new ViewModelProvider(this, new ViewModelFactory(this, 5)).get(WhatsAppbAnnouncerViewModel.class);
+                                                                                                                                                                                                                    WhatsAppbAnnouncerViewModel model = this.viewModel;
+                                                                                                                                                                                                                    model.loadSwitchStates();
                                                                                                                                                                                                                     AnnouncerBinding binding5 = this.binding;
                                                                                                                                                                                                                     if (binding5 == null) {
                                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -620,12 +621,12 @@ public final class WhatsAppbAnnouncerActivity extends AppCompatActivity {
                                                                                                                                                                                                                     // premium_feature_one is "Alpha" (5 characters), the
                                                                                                                                                                                                                     // span covers indices 0 to 4. The space at index 5
                                                                                                                                                                                                                     // and all of premium_feature_two keep the default
-                                                                                                                                                                                                                    // colour. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
+                                                                                                                                                                                                                    // colour. With SPAN_EXCLUSIVE_EXCLUSIVE,
                                                                                                                                                                                                                     // text inserted at either edge does not take on the
                                                                                                                                                                                                                     // accent colour.
                                                                                                                                                                                                                     SpannableString spannableString = new SpannableString(premiumFeatureOne.concat(" "));
                                                                                                                                                                                                                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colour_accent));
-                                                                                                                                                                                                                    spannableString.setSpan(foregroundColorSpan, 0, premiumFeatureOne.length(), 33);
+                                                                                                                                                                                                                    spannableString.setSpan(foregroundColorSpan, 0, premiumFeatureOne.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                                                                                                                                                                                     builder.append(spannableString);
                                                                                                                                                                                                                     builder.append(premiumFeatureTwo);
                                                                                                                                                                                                                     binding6.descriptionText.setText(builder);
@@ -769,8 +770,8 @@ public final class WhatsAppbAnnouncerActivity extends AppCompatActivity {
                                                                                                                                                                                                                     // The battery prompt appears only when the helper
                                                                                                                                                                                                                     // reports support and notification access is off. In
                                                                                                                                                                                                                     // every other case onCreate ends without any prompt.
-                                                                                                                                                                                                                    boolean notificationEnabled = BatteryOptimizationChecker.isIgnoringBatteryOptimizations(this);
-                                                                                                                                                                                                                    if (BatteryOptimizationHelper.isRequired() && !notificationEnabled) {
+                                                                                                                                                                                                                    boolean ignoringBatteryOptimizations = BatteryOptimizationChecker.isIgnoringBatteryOptimizations(this);
+                                                                                                                                                                                                                    if (BatteryOptimizationHelper.isRequired() && !ignoringBatteryOptimizations) {
                                                                                                                                                                                                                         BatteryOptimizationHelper.request(this);
                                                                                                                                                                                                                         return;
                                                                                                                                                                                                                     }
@@ -950,127 +951,127 @@ public final class WhatsAppbAnnouncerActivity extends AppCompatActivity {
         }
         // Switch states are reloaded on every resume, so changes made while the screen was paused
         // show up when it returns.
-        AnnouncerViewModel mainView = this.viewModel;
-        Intrinsics.checkNotNull(mainView);
-        mainView.loadSwitchStates();
-        AnnouncerViewModel mainView2 = this.viewModel;
-        Intrinsics.checkNotNull(mainView2);
-        AppPreferences appPrefs = mainView2.preferences;
+        WhatsAppbAnnouncerViewModel model = this.viewModel;
+        Intrinsics.checkNotNull(model);
+        model.loadSwitchStates();
+        WhatsAppbAnnouncerViewModel model2 = this.viewModel;
+        Intrinsics.checkNotNull(model2);
+        AppPreferences appPrefs = model2.preferences;
         // The delay and repeat values default to 1 when they were never saved.
         int delayFor = appPrefs.prefs.getInt("wab_delay_for", 1);
-        mainView2.flashIconMutable.setValue(delayFor);
+        model2.delayForMutable.setValue(delayFor);
         SharedPreferences sharedPreferences = appPrefs.prefs;
         int delayBetween = sharedPreferences.getInt("wab_delay_between", 1);
-        mainView2.speakIconMutable.setValue(delayBetween);
+        model2.delayBetweenMutable.setValue(delayBetween);
         int repeat = sharedPreferences.getInt("wab_repeat", 1);
-        mainView2.ttsStatusMutable.setValue(repeat);
-        AnnouncerViewModel mainView3 = this.viewModel;
-        Intrinsics.checkNotNull(mainView3);
-        AppPreferences appPrefs2 = mainView3.preferences;
+        model2.repeatMutable.setValue(repeat);
+        WhatsAppbAnnouncerViewModel model3 = this.viewModel;
+        Intrinsics.checkNotNull(model3);
+        AppPreferences appPrefs2 = model3.preferences;
         // The same default appears three times: in getString, in the null fallback, and in
         // onPause. If they drift apart, a blank field and a missing key end up with different
         // texts. The fallback also keeps null from reaching the view model.
         String speakBefore = appPrefs2.prefs.getString("wab_speak_before", "You have a new Whatsapp Business Message");
         String finalSpeakBefore = speakBefore != null ? speakBefore : "You have a new Whatsapp Business Message";
-        mainView3.ttsErrorMutable.setValue(finalSpeakBefore);
+        model3.speakBeforeMutable.setValue(finalSpeakBefore);
         SharedPreferences sharedPreferences2 = appPrefs2.prefs;
         String speakAfter = sharedPreferences2.getString("wab_speak_after", "Message is");
         String finalSpeakAfter = speakAfter != null ? speakAfter : "Message is";
-        mainView3.ringtoneMutable.setValue(finalSpeakAfter);
+        model3.speakAfterMutable.setValue(finalSpeakAfter);
         String speakBeforeCall = sharedPreferences2.getString("wab_speak_before_call", "You have a new Whatsapp Business Call");
         String finalSpeakBeforeCall = speakBeforeCall != null ? speakBeforeCall : "You have a new Whatsapp Business Call";
-        mainView3.ttsReadyMutable.setValue(finalSpeakBeforeCall);
+        model3.speakBeforeCallMutable.setValue(finalSpeakBeforeCall);
         String speakAfterCall = sharedPreferences2.getString("wab_speak_after_call", "Please Attend");
         String finalSpeakAfterCall = speakAfterCall != null ? speakAfterCall : "Please Attend";
-        mainView3.speakingMutable.setValue(finalSpeakAfterCall);
-        AnnouncerViewModel mainView4 = this.viewModel;
-        Intrinsics.checkNotNull(mainView4);
+        model3.speakAfterCallMutable.setValue(finalSpeakAfterCall);
+        WhatsAppbAnnouncerViewModel model4 = this.viewModel;
+        Intrinsics.checkNotNull(model4);
         // Each resume adds the observers below, so the ones the last resume added go first.
-        for (LiveData data : new LiveData[]{mainView4.whatsAppSwitch, mainView4.flashSwitch, mainView4.speakNameSwitch,
-                mainView4.speakUnknown, mainView4.speakMessage, mainView4.flashIcon, mainView4.speakIcon, mainView4.ttsStatus,
-                mainView4.ringtone, mainView4.ttsError, mainView4.speaking, mainView4.ttsReady, mainView4.greetingSpeaking,
-                mainView4.messageSpeaking, mainView4.nameSpeaking, mainView4.unknownSpeaking}) {
+        for (LiveData data : new LiveData[]{model4.whatsAppSwitch, model4.flashSwitch, model4.speakNameSwitch,
+                model4.speakUnknown, model4.speakMessage, model4.delayFor, model4.delayBetween, model4.repeat,
+                model4.speakAfter, model4.speakBefore, model4.speakAfterCall, model4.speakBeforeCall, model4.speakBeforePlaying,
+                model4.speakBeforeCallPlaying, model4.speakAfterPlaying, model4.speakAfterCallPlaying}) {
             data.removeObservers(this);
         }
         // The number passed to AnnouncerUiCallback selects its behaviour. Each number must stay
         // paired with the value it observes, or a change updates the wrong part of the screen.
-        mainView4.whatsAppSwitch.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 8)));
-        AnnouncerViewModel mainView5 = this.viewModel;
-        Intrinsics.checkNotNull(mainView5);
-        mainView5.flashSwitch.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 22)));
-        AnnouncerViewModel mainView6 = this.viewModel;
-        Intrinsics.checkNotNull(mainView6);
-        mainView6.speakNameSwitch.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 23)));
-        AnnouncerViewModel mainView7 = this.viewModel;
-        Intrinsics.checkNotNull(mainView7);
-        mainView7.speakUnknown.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 0)));
-        AnnouncerViewModel mainView8 = this.viewModel;
-        Intrinsics.checkNotNull(mainView8);
-        mainView8.speakMessage.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 1)));
+        model4.whatsAppSwitch.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 8)));
+        WhatsAppbAnnouncerViewModel model5 = this.viewModel;
+        Intrinsics.checkNotNull(model5);
+        model5.flashSwitch.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 22)));
+        WhatsAppbAnnouncerViewModel model6 = this.viewModel;
+        Intrinsics.checkNotNull(model6);
+        model6.speakNameSwitch.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 23)));
+        WhatsAppbAnnouncerViewModel model7 = this.viewModel;
+        Intrinsics.checkNotNull(model7);
+        model7.speakUnknown.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 0)));
+        WhatsAppbAnnouncerViewModel model8 = this.viewModel;
+        Intrinsics.checkNotNull(model8);
+        model8.speakMessage.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 1)));
         // Each of these observers attaches only when both the view model and its value are
         // non-null. If either is null, that observer is skipped and the rest of onResume still
         // runs.
-        AnnouncerViewModel announcerViewModel = this.viewModel;
+        WhatsAppbAnnouncerViewModel announcerViewModel = this.viewModel;
         if (announcerViewModel != null) {
-            LiveData liveData = announcerViewModel.flashIcon;
+            LiveData liveData = announcerViewModel.delayFor;
             if (liveData != null) {
                 liveData.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 2)));
             }
         }
-        AnnouncerViewModel announcerViewModel2 = this.viewModel;
+        WhatsAppbAnnouncerViewModel announcerViewModel2 = this.viewModel;
         if (announcerViewModel2 != null) {
-            LiveData liveData2 = announcerViewModel2.speakIcon;
+            LiveData liveData2 = announcerViewModel2.delayBetween;
             if (liveData2 != null) {
                 liveData2.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 3)));
             }
         }
-        AnnouncerViewModel announcerViewModel3 = this.viewModel;
+        WhatsAppbAnnouncerViewModel announcerViewModel3 = this.viewModel;
         if (announcerViewModel3 != null) {
-            LiveData liveData3 = announcerViewModel3.ttsStatus;
+            LiveData liveData3 = announcerViewModel3.repeat;
             if (liveData3 != null) {
                 liveData3.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 4)));
             }
         }
-        AnnouncerViewModel announcerViewModel4 = this.viewModel;
+        WhatsAppbAnnouncerViewModel announcerViewModel4 = this.viewModel;
         if (announcerViewModel4 != null) {
-            LiveData liveData4 = announcerViewModel4.ringtone;
+            LiveData liveData4 = announcerViewModel4.speakAfter;
             if (liveData4 != null) {
                 liveData4.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 5)));
             }
         }
-        AnnouncerViewModel announcerViewModel5 = this.viewModel;
+        WhatsAppbAnnouncerViewModel announcerViewModel5 = this.viewModel;
         if (announcerViewModel5 != null) {
-            LiveData liveData5 = announcerViewModel5.ttsError;
+            LiveData liveData5 = announcerViewModel5.speakBefore;
             if (liveData5 != null) {
                 liveData5.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 6)));
             }
         }
-        AnnouncerViewModel announcerViewModel6 = this.viewModel;
+        WhatsAppbAnnouncerViewModel announcerViewModel6 = this.viewModel;
         if (announcerViewModel6 != null) {
-            LiveData liveData6 = announcerViewModel6.speaking;
+            LiveData liveData6 = announcerViewModel6.speakAfterCall;
             if (liveData6 != null) {
                 liveData6.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 13)));
             }
         }
-        AnnouncerViewModel announcerViewModel7 = this.viewModel;
+        WhatsAppbAnnouncerViewModel announcerViewModel7 = this.viewModel;
         if (announcerViewModel7 != null) {
-            LiveData liveData7 = announcerViewModel7.ttsReady;
+            LiveData liveData7 = announcerViewModel7.speakBeforeCall;
             if (liveData7 != null) {
                 liveData7.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 17)));
             }
         }
-        AnnouncerViewModel mainView9 = this.viewModel;
-        Intrinsics.checkNotNull(mainView9);
-        mainView9.greetingSpeaking.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 18)));
-        AnnouncerViewModel mainView10 = this.viewModel;
-        Intrinsics.checkNotNull(mainView10);
-        mainView10.messageSpeaking.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 19)));
-        AnnouncerViewModel mainView11 = this.viewModel;
-        Intrinsics.checkNotNull(mainView11);
-        mainView11.nameSpeaking.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 20)));
-        AnnouncerViewModel mainView12 = this.viewModel;
-        Intrinsics.checkNotNull(mainView12);
-        mainView12.unknownSpeaking.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 21)));
+        WhatsAppbAnnouncerViewModel model9 = this.viewModel;
+        Intrinsics.checkNotNull(model9);
+        model9.speakBeforePlaying.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 18)));
+        WhatsAppbAnnouncerViewModel model10 = this.viewModel;
+        Intrinsics.checkNotNull(model10);
+        model10.speakBeforeCallPlaying.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 19)));
+        WhatsAppbAnnouncerViewModel model11 = this.viewModel;
+        Intrinsics.checkNotNull(model11);
+        model11.speakAfterPlaying.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 20)));
+        WhatsAppbAnnouncerViewModel model12 = this.viewModel;
+        Intrinsics.checkNotNull(model12);
+        model12.speakAfterCallPlaying.observe(this, new CallbackObserver(4, new AnnouncerUiCallback(this, 21)));
     }
 
     // Enables or disables the announcer settings and dims them while disabled.

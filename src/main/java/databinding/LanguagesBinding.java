@@ -1,4 +1,4 @@
-package binding;
+package databinding;
 
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The views of activity_languages that LanguagesActivity keeps. */
-public final class ActivityBinding {
+public final class LanguagesBinding {
     public final ConstraintLayout root;
     public final RelativeLayout bannerContainer;
     public final Button doneButton;
@@ -21,7 +21,7 @@ public final class ActivityBinding {
     public final RecyclerView languageList;
     public final TextView title;
 
-    public ActivityBinding(ConstraintLayout root, RelativeLayout bannerContainer, Button doneButton, FrameLayout bannerFrame,
+    public LanguagesBinding(ConstraintLayout root, RelativeLayout bannerContainer, Button doneButton, FrameLayout bannerFrame,
                            ImageView backButton, ProgressBar loader, RecyclerView languageList, TextView title) {
         this.root = root;
         this.bannerContainer = bannerContainer;

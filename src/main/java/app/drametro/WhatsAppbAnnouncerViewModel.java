@@ -20,41 +20,41 @@ import permissions.PermissionHelper;
  * delay and repeat values, and the four texts. Both fields of a pair point to the
  * same MutableLiveData, so a write to the "...Mutable" field reaches observers of the plain field.
  */
-public final class AnnouncerViewModel extends ViewModel implements AnnouncementEndCallback {
+public final class WhatsAppbAnnouncerViewModel extends ViewModel implements AnnouncementEndCallback {
     public final Application application;
-    public final MutableLiveData<Integer> flashIcon;
-    public final MutableLiveData<Integer> flashIconMutable;
+    public final MutableLiveData<Integer> delayFor;
+    public final MutableLiveData<Integer> delayForMutable;
     public final MutableLiveData<Boolean> flashSwitch;
     public final MutableLiveData<Boolean> flashSwitchMutable;
-    public final MutableLiveData<Boolean> greetingSpeaking;
-    public final MutableLiveData<Boolean> greetingSpeakingMutable;
+    public final MutableLiveData<Boolean> speakBeforePlaying;
+    public final MutableLiveData<Boolean> speakBeforePlayingMutable;
     public final AppPreferences preferences;
     public final ComponentName notificationListener;
     public final PermissionHelper permissionHelper;
-    public final MutableLiveData<Boolean> messageSpeaking;
-    public final MutableLiveData<Boolean> messageSpeakingMutable;
-    public final MutableLiveData<Boolean> nameSpeaking;
-    public final MutableLiveData<Boolean> nameSpeakingMutable;
-    public final MutableLiveData<String> ringtone;
-    public final MutableLiveData<String> ringtoneMutable;
-    public final MutableLiveData<Integer> speakIcon;
-    public final MutableLiveData<Integer> speakIconMutable;
+    public final MutableLiveData<Boolean> speakBeforeCallPlaying;
+    public final MutableLiveData<Boolean> speakBeforeCallPlayingMutable;
+    public final MutableLiveData<Boolean> speakAfterPlaying;
+    public final MutableLiveData<Boolean> speakAfterPlayingMutable;
+    public final MutableLiveData<String> speakAfter;
+    public final MutableLiveData<String> speakAfterMutable;
+    public final MutableLiveData<Integer> delayBetween;
+    public final MutableLiveData<Integer> delayBetweenMutable;
     public final MutableLiveData<Boolean> speakMessage;
     public final MutableLiveData<Boolean> speakMessageMutable;
     public final MutableLiveData<Boolean> speakNameSwitch;
     public final MutableLiveData<Boolean> speakNameSwitchMutable;
     public final MutableLiveData<Boolean> speakUnknown;
     public final MutableLiveData<Boolean> speakUnknownMutable;
-    public final MutableLiveData<String> speaking;
-    public final MutableLiveData<String> speakingMutable;
-    public final MutableLiveData<String> ttsError;
-    public final MutableLiveData<String> ttsErrorMutable;
-    public final MutableLiveData<String> ttsReady;
-    public final MutableLiveData<String> ttsReadyMutable;
-    public final MutableLiveData<Integer> ttsStatus;
-    public final MutableLiveData<Integer> ttsStatusMutable;
-    public final MutableLiveData<Boolean> unknownSpeaking;
-    public final MutableLiveData<Boolean> unknownSpeakingMutable;
+    public final MutableLiveData<String> speakAfterCall;
+    public final MutableLiveData<String> speakAfterCallMutable;
+    public final MutableLiveData<String> speakBefore;
+    public final MutableLiveData<String> speakBeforeMutable;
+    public final MutableLiveData<String> speakBeforeCall;
+    public final MutableLiveData<String> speakBeforeCallMutable;
+    public final MutableLiveData<Integer> repeat;
+    public final MutableLiveData<Integer> repeatMutable;
+    public final MutableLiveData<Boolean> speakAfterCallPlaying;
+    public final MutableLiveData<Boolean> speakAfterCallPlayingMutable;
     public final MutableLiveData<Boolean> whatsAppSwitch;
     public final MutableLiveData<Boolean> whatsAppSwitchMutable;
 
@@ -62,7 +62,7 @@ public final class AnnouncerViewModel extends ViewModel implements AnnouncementE
      * Preferences, listener component and permission helper must be non-null or construction
      * throws. The application is not checked.
      */
-    public AnnouncerViewModel(AppPreferences sharedPreferences, Application application, ComponentName notificationListenerService, PermissionHelper permissionHelper) {
+    public WhatsAppbAnnouncerViewModel(AppPreferences sharedPreferences, Application application, ComponentName notificationListenerService, PermissionHelper permissionHelper) {
         super();
         Intrinsics.checkNotNullParameter(permissionHelper, "permissionHelper");
         Intrinsics.checkNotNullParameter(notificationListenerService, "notificationListenerService");
@@ -92,38 +92,38 @@ public final class AnnouncerViewModel extends ViewModel implements AnnouncementE
         this.speakMessageMutable = mutableLiveData5;
         this.speakMessage = mutableLiveData5;
         MutableLiveData<Integer> mutableLiveData6 = new MutableLiveData<>();
-        this.flashIconMutable = mutableLiveData6;
-        this.flashIcon = mutableLiveData6;
+        this.delayForMutable = mutableLiveData6;
+        this.delayFor = mutableLiveData6;
         MutableLiveData<Integer> mutableLiveData7 = new MutableLiveData<>();
-        this.speakIconMutable = mutableLiveData7;
-        this.speakIcon = mutableLiveData7;
+        this.delayBetweenMutable = mutableLiveData7;
+        this.delayBetween = mutableLiveData7;
         MutableLiveData<Integer> mutableLiveData8 = new MutableLiveData<>();
-        this.ttsStatusMutable = mutableLiveData8;
-        this.ttsStatus = mutableLiveData8;
+        this.repeatMutable = mutableLiveData8;
+        this.repeat = mutableLiveData8;
         MutableLiveData<String> mutableLiveData9 = new MutableLiveData<>();
-        this.ttsErrorMutable = mutableLiveData9;
-        this.ttsError = mutableLiveData9;
+        this.speakBeforeMutable = mutableLiveData9;
+        this.speakBefore = mutableLiveData9;
         MutableLiveData<String> mutableLiveData10 = new MutableLiveData<>();
-        this.ringtoneMutable = mutableLiveData10;
-        this.ringtone = mutableLiveData10;
+        this.speakAfterMutable = mutableLiveData10;
+        this.speakAfter = mutableLiveData10;
         MutableLiveData<String> mutableLiveData11 = new MutableLiveData<>();
-        this.ttsReadyMutable = mutableLiveData11;
-        this.ttsReady = mutableLiveData11;
+        this.speakBeforeCallMutable = mutableLiveData11;
+        this.speakBeforeCall = mutableLiveData11;
         MutableLiveData<String> mutableLiveData12 = new MutableLiveData<>();
-        this.speakingMutable = mutableLiveData12;
-        this.speaking = mutableLiveData12;
+        this.speakAfterCallMutable = mutableLiveData12;
+        this.speakAfterCall = mutableLiveData12;
         MutableLiveData<Boolean> mutableLiveData13 = new MutableLiveData<>();
-        this.greetingSpeakingMutable = mutableLiveData13;
-        this.greetingSpeaking = mutableLiveData13;
+        this.speakBeforePlayingMutable = mutableLiveData13;
+        this.speakBeforePlaying = mutableLiveData13;
         MutableLiveData<Boolean> mutableLiveData14 = new MutableLiveData<>();
-        this.nameSpeakingMutable = mutableLiveData14;
-        this.nameSpeaking = mutableLiveData14;
+        this.speakAfterPlayingMutable = mutableLiveData14;
+        this.speakAfterPlaying = mutableLiveData14;
         MutableLiveData<Boolean> mutableLiveData15 = new MutableLiveData<>();
-        this.messageSpeakingMutable = mutableLiveData15;
-        this.messageSpeaking = mutableLiveData15;
+        this.speakBeforeCallPlayingMutable = mutableLiveData15;
+        this.speakBeforeCallPlaying = mutableLiveData15;
         MutableLiveData<Boolean> mutableLiveData16 = new MutableLiveData<>();
-        this.unknownSpeakingMutable = mutableLiveData16;
-        this.unknownSpeaking = mutableLiveData16;
+        this.speakAfterCallPlayingMutable = mutableLiveData16;
+        this.speakAfterCallPlaying = mutableLiveData16;
     }
 
     /**
@@ -135,21 +135,21 @@ public final class AnnouncerViewModel extends ViewModel implements AnnouncementE
     public final void onAnnouncementEnded() {
         Boolean bool = Boolean.FALSE;
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            this.greetingSpeakingMutable.setValue(bool);
-            this.messageSpeakingMutable.setValue(bool);
-            this.nameSpeakingMutable.setValue(bool);
-            this.unknownSpeakingMutable.setValue(bool);
+            this.speakBeforePlayingMutable.setValue(bool);
+            this.speakBeforeCallPlayingMutable.setValue(bool);
+            this.speakAfterPlayingMutable.setValue(bool);
+            this.speakAfterCallPlayingMutable.setValue(bool);
         } else {
-            this.greetingSpeakingMutable.postValue(bool);
-            this.messageSpeakingMutable.postValue(bool);
-            this.nameSpeakingMutable.postValue(bool);
-            this.unknownSpeakingMutable.postValue(bool);
+            this.speakBeforePlayingMutable.postValue(bool);
+            this.speakBeforeCallPlayingMutable.postValue(bool);
+            this.speakAfterPlayingMutable.postValue(bool);
+            this.speakAfterCallPlayingMutable.postValue(bool);
         }
     }
 
     /**
      * Copies the five saved switch states into LiveData. The keys must match the ones written by
-     * AnnouncerSwitchListener and SwitchStartupAction, or a switch will not show its saved value.
+     * AnnouncerSwitchListener and AccessDialogAction, or a switch will not show its saved value.
      */
     public final void loadSwitchStates() {
         AppPreferences appPreferences = this.preferences;

@@ -5,7 +5,6 @@ import announce.AppPreferences;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,11 +17,11 @@ import permissions.PermissionHelper;
  * Any other index saves the main switch as on and opens the system notification-listener settings
  * screen.
  */
-public final class SwitchStartupAction implements Function0 {
+public final class AccessDialogAction implements Function0 {
     public final int index;
-    public final AnnouncerViewModel viewModel;
+    public final WhatsAppbAnnouncerViewModel viewModel;
 
-    public SwitchStartupAction(AnnouncerViewModel announcerViewModel, int i) {
+    public AccessDialogAction(WhatsAppbAnnouncerViewModel announcerViewModel, int i) {
         this.index = i;
         this.viewModel = announcerViewModel;
     }
@@ -31,12 +30,12 @@ public final class SwitchStartupAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                AnnouncerViewModel announcerViewModel = this.viewModel;
+                WhatsAppbAnnouncerViewModel announcerViewModel = this.viewModel;
                 Intrinsics.checkNotNullParameter(announcerViewModel, "this$0");
                 announcerViewModel.loadSwitchStates();
                 return Unit.INSTANCE;
             default:
-                AnnouncerViewModel announcerViewModel2 = this.viewModel;
+                WhatsAppbAnnouncerViewModel announcerViewModel2 = this.viewModel;
                 Intrinsics.checkNotNullParameter(announcerViewModel2, "this$0");
                 Log.d("jugfd", "onTelviVanToggled: 1");
                 AppPreferences appPreferences = announcerViewModel2.preferences;
@@ -46,7 +45,7 @@ public final class SwitchStartupAction implements Function0 {
                 // The preference is saved before the settings screen opens. The switch therefore
                 // stays stored as on even if the user leaves without granting access.
                 Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                ((AppCompatActivity) permissionHelper.activity).startActivity(intent);
+                permissionHelper.activity.startActivity(intent);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,6 @@ package app.telvano;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import permissions.PermissionHelper;
 
 // Mode 0 reloads the toggle states; any other mode enables the WhatsApp switch and opens the notification listener settings.
-public final class TelviVanAction implements Function0 {
+public final class WhatsAppAccessAction implements Function0 {
     public final NotificationSettingsViewModel viewModel;
     public final int mode;
 
-    public TelviVanAction(NotificationSettingsViewModel viewModel, int mode) {
+    public WhatsAppAccessAction(NotificationSettingsViewModel viewModel, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
     }
@@ -35,11 +34,11 @@ public final class TelviVanAction implements Function0 {
                 Log.d("jugfd", "onTelviVanToggled: 1");
                 // The switch is saved as on before the settings screen opens, so it stays on
                 // whatever the user does there.
-                viewModel.sharedPreferences.putBoolean("whatsapp_switch_state", true);
+                viewModel.preferences.putBoolean("whatsapp_switch_state", true);
                 PermissionHelper permissionHelper = viewModel.permissionHelper;
                 permissionHelper.getClass();
                 Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                ((AppCompatActivity) permissionHelper.activity).startActivity(intent);
+                permissionHelper.activity.startActivity(intent);
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,4 @@
-package binding;
+package databinding;
 
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Views of the SMS announcer layout (activity_sms_announcer), in the order of their ids.
- * premiumLayout is the ad area; deleteButton and addButton are the test buttons of the
+ * premiumLayout is the ad area; playAfterIcon and playBeforeIcon are the test buttons of the
  * speak-after and speak-before texts.
  */
 public final class SmsAnnouncerBinding {
@@ -34,14 +34,14 @@ public final class SmsAnnouncerBinding {
     public final ImageView messageIcon;
     public final ImageView frequencyIcon;
     public final ImageView delayIcon;
-    public final ImageView deleteButton;
-    public final ImageView addButton;
+    public final ImageView playAfterIcon;
+    public final ImageView playBeforeIcon;
     public final ImageView repeatIcon;
     public final SwitchCompat telviVanSwitch;
-    public final SwitchCompat firstOptionSwitch;
-    public final SwitchCompat secondOptionSwitch;
-    public final SwitchCompat thirdOptionSwitch;
-    public final SwitchCompat fourthOptionSwitch;
+    public final SwitchCompat flashSwitch;
+    public final SwitchCompat speakNameSwitch;
+    public final SwitchCompat speakMessageSwitch;
+    public final SwitchCompat speakUnknownSwitch;
     public final TextView delayForLabel;
     public final TextView repeatLabel;
     public final TextView delayBetweenLabel;
@@ -55,10 +55,10 @@ public final class SmsAnnouncerBinding {
             ImageView repeatArrow, ImageView backButton, LinearLayout delaySenderButton,
             LinearLayout repeatsButton, LinearLayout frequencyButton, EditText speakAfterInput,
             EditText speakBeforeInput, FrameLayout adContainer, ImageView messageIcon,
-            ImageView frequencyIcon, ImageView delayIcon, ImageView deleteButton, ImageView addButton,
-            ImageView repeatIcon, SwitchCompat telviVanSwitch, SwitchCompat firstOptionSwitch,
-            SwitchCompat secondOptionSwitch, SwitchCompat thirdOptionSwitch,
-            SwitchCompat fourthOptionSwitch, TextView delayForLabel, TextView repeatLabel,
+            ImageView frequencyIcon, ImageView delayIcon, ImageView playAfterIcon, ImageView playBeforeIcon,
+            ImageView repeatIcon, SwitchCompat telviVanSwitch, SwitchCompat flashSwitch,
+            SwitchCompat speakNameSwitch, SwitchCompat speakMessageSwitch,
+            SwitchCompat speakUnknownSwitch, TextView delayForLabel, TextView repeatLabel,
             TextView delayBetweenLabel, TextView titleText, TextView descriptionText,
             TextView speakTextsTitle, TextView hintView) {
         this.rootView = rootView;
@@ -77,14 +77,14 @@ public final class SmsAnnouncerBinding {
         this.messageIcon = messageIcon;
         this.frequencyIcon = frequencyIcon;
         this.delayIcon = delayIcon;
-        this.deleteButton = deleteButton;
-        this.addButton = addButton;
+        this.playAfterIcon = playAfterIcon;
+        this.playBeforeIcon = playBeforeIcon;
         this.repeatIcon = repeatIcon;
         this.telviVanSwitch = telviVanSwitch;
-        this.firstOptionSwitch = firstOptionSwitch;
-        this.secondOptionSwitch = secondOptionSwitch;
-        this.thirdOptionSwitch = thirdOptionSwitch;
-        this.fourthOptionSwitch = fourthOptionSwitch;
+        this.flashSwitch = flashSwitch;
+        this.speakNameSwitch = speakNameSwitch;
+        this.speakMessageSwitch = speakMessageSwitch;
+        this.speakUnknownSwitch = speakUnknownSwitch;
         this.delayForLabel = delayForLabel;
         this.repeatLabel = repeatLabel;
         this.delayBetweenLabel = delayBetweenLabel;
