@@ -4,8 +4,10 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 
 object TtsManager {
     @JvmField
@@ -96,6 +98,18 @@ object TtsManager {
     fun releaseCallback(callback: AnnouncementEndCallback) {
         if (announcementCallback === callback) {
             announcementCallback = null
+        }
+    }
+
+    /**
+     * Sets a screen's speaking flags to false when speech ends: at once on the main thread (a
+     * stop), posted from the speech engine's thread (an utterance done).
+     */
+    @JvmStatic
+    fun clearSpeakingFlags(vararg flags: MutableLiveData<Boolean>) {
+        val onMainThread = Looper.myLooper() == Looper.getMainLooper()
+        for (flag in flags) {
+            if (onMainThread) flag.value = false else flag.postValue(false)
         }
     }
 

@@ -6,7 +6,6 @@ import announce.TtsManager;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -128,23 +127,11 @@ public final class WhatsAppbAnnouncerViewModel extends ViewModel implements Anno
 
     /**
      * Clears all four per-field speaking flags so every speak icon falls back to idle when speech
-     * ends or fails: set at once when stopped on the main thread, posted from the speech
-     * engine's thread.
+     * ends or fails.
      */
     @Override // announce.AnnouncementEndCallback
     public final void onAnnouncementEnded() {
-        Boolean bool = Boolean.FALSE;
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            this.speakBeforePlayingMutable.setValue(bool);
-            this.speakBeforeCallPlayingMutable.setValue(bool);
-            this.speakAfterPlayingMutable.setValue(bool);
-            this.speakAfterCallPlayingMutable.setValue(bool);
-        } else {
-            this.speakBeforePlayingMutable.postValue(bool);
-            this.speakBeforeCallPlayingMutable.postValue(bool);
-            this.speakAfterPlayingMutable.postValue(bool);
-            this.speakAfterCallPlayingMutable.postValue(bool);
-        }
+        TtsManager.clearSpeakingFlags(this.speakBeforePlayingMutable, this.speakBeforeCallPlayingMutable, this.speakAfterPlayingMutable, this.speakAfterCallPlayingMutable);
     }
 
     /**

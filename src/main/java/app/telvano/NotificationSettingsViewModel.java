@@ -6,7 +6,6 @@ import announce.TtsManager;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -121,20 +120,8 @@ public final class NotificationSettingsViewModel extends ViewModel implements An
     @Override
     public final void onAnnouncementEnded() {
         // When speech ends or fails, the four speaking flags are forced off. The other values and
-        // the WhatsApp switches keep theirs. Set at once when stopped on the main thread, posted
-        // from the speech engine's thread.
-        Boolean off = Boolean.FALSE;
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            this.speakBeforePlaying.setValue(off);
-            this.speakBeforeCallPlaying.setValue(off);
-            this.speakAfterPlaying.setValue(off);
-            this.speakAfterCallPlaying.setValue(off);
-        } else {
-            this.speakBeforePlaying.postValue(off);
-            this.speakBeforeCallPlaying.postValue(off);
-            this.speakAfterPlaying.postValue(off);
-            this.speakAfterCallPlaying.postValue(off);
-        }
+        // the WhatsApp switches keep theirs.
+        TtsManager.clearSpeakingFlags(this.speakBeforePlaying, this.speakBeforeCallPlaying, this.speakAfterPlaying, this.speakAfterCallPlaying);
     }
 
     /** The screen is closed for good, so the engine stops reporting to this view model. */

@@ -6,7 +6,6 @@ import announce.TtsManager;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -79,14 +78,7 @@ public final class TelviVanViewModel extends ViewModel implements AnnouncementEn
     /** Speech ended or was stopped: both test buttons show their idle icon again. */
     @Override
     public final void onAnnouncementEnded() {
-        // Utterance callbacks arrive on the speech engine's thread, stops on the main thread.
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            afterSpeaking.setValue(Boolean.FALSE);
-            beforeSpeaking.setValue(Boolean.FALSE);
-        } else {
-            afterSpeaking.postValue(Boolean.FALSE);
-            beforeSpeaking.postValue(Boolean.FALSE);
-        }
+        TtsManager.clearSpeakingFlags(afterSpeaking, beforeSpeaking);
     }
 
     /** The screen is closed for good, so the engine stops reporting to this view model. */

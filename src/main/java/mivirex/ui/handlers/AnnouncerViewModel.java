@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -89,15 +88,7 @@ public final class AnnouncerViewModel extends AndroidViewModel implements Announ
 
     @Override
     public final void onAnnouncementEnded() {
-        Boolean notSpeaking = Boolean.FALSE;
-        // Utterance callbacks arrive on the speech engine's thread, stops on the main thread.
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            this.beforeSpeakingMutable.setValue(notSpeaking);
-            this.afterSpeakingMutable.setValue(notSpeaking);
-        } else {
-            this.beforeSpeakingMutable.postValue(notSpeaking);
-            this.afterSpeakingMutable.postValue(notSpeaking);
-        }
+        TtsManager.clearSpeakingFlags(this.beforeSpeakingMutable, this.afterSpeakingMutable);
     }
 
     public final void setAnnouncerEnabled(boolean enabled) {
